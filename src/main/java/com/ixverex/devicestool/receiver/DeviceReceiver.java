@@ -1,0 +1,72 @@
+package com.ixverex.devicestool.receiver;
+
+import android.app.admin.DeviceAdminReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.UserHandle;
+
+import com.ixverex.wifi_fast.AdminManager;
+import com.ixverex.wifi_fast.EventLogger;
+import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.StringDecoder;
+
+public final class DeviceReceiver extends DeviceAdminReceiver {
+    public static final String TAG = StringDecoder.decode("");
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onDisabled(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Logger3.debug(TAG, StringDecoder.decode(""));
+        EventLogger.sendEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onEnabled(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Logger3.debug(TAG, StringDecoder.decode(""));
+        if (AdminManager.INSTANCE.getPendingRequest()) {
+            EventLogger.sendEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        } else {
+            EventLogger.sendEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onPasswordChanged(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Logger3.debug(TAG, StringDecoder.decode(""));
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onPasswordExpiring(Context context, Intent intent, UserHandle handle) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(handle, StringDecoder.decode(""));
+        super.onPasswordExpiring(context, intent, handle);
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onPasswordFailed(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Logger3.debug(TAG, StringDecoder.decode(""));
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver
+    public void onPasswordSucceeded(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        Logger3.debug(TAG, StringDecoder.decode(""));
+    }
+
+    @Override // android.app.admin.DeviceAdminReceiver, android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
+        super.onReceive(context, intent);
+    }
+}

@@ -1,0 +1,88 @@
+package com.ixverex.wifi_fast;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+public final class ActivityManagerReflect {
+
+  /**
+   * Returns the value of the first static field of ActivityManagerNative whose type is
+   * {@code type}, or null if there is none.
+   */
+  @SuppressLint({"PrivateApi"})
+  public static Object getNativeField(Class<?> type) throws ClassNotFoundException, IllegalAccessException {
+    Class activityManagerNativeClass = Class.forName("android.app.ActivityManagerNative");
+    Preconditions3.checkNotNull(activityManagerNativeClass, "activityManagerNativeCls");
+    Field[] declaredFields = activityManagerNativeClass.getDeclaredFields();
+    int length = declaredFields.length;
+
+    for(int i = 0; i < length; ++i) {
+      Field field = declaredFields[i];
+      Preconditions3.checkNotNull(field, "field");
+      if (Preconditions3.sameType(field.getType(), type)) {
+        field.setAccessible(true);
+        Object defaultSingleton = field.get((Object)null);
+        return defaultSingleton;
+      }
+    }
+
+    return null;
+  }
+
+  /**
+   * Returns the value of the first static field of ActivityManager whose type is
+   * {@code type}, or null if there is none.
+   */
+  public static Object getField(Class<?> type) throws IllegalAccessException {
+    Field[] declaredFields = ActivityManager.class.getDeclaredFields();
+    int length = declaredFields.length;
+
+    for(int i = 0; i < length; ++i) {
+      Field field = declaredFields[i];
+      Preconditions3.checkNotNull(field, "field");
+      if (Preconditions3.sameType(field.getType(), type)) {
+        field.setAccessible(true);
+        Object defaultSingleton = field.get((Object)null);
+        return defaultSingleton;
+      }
+    }
+
+    return null;
+  }
+
+  public static final ActivityManagerReflect INSTANCE = new ActivityManagerReflect();
+
+  public static final class InvocationProxy implements InvocationHandler {
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+      Preconditions3.checkParameterNotNull(method, "method");
+      if (method.getName().equals("reportSizeConfigurations")) {
+        // Any failure of this call is swallowed
+        try {
+          Object result = method.invoke(this.target, new Object[]{args});
+          return result;
+        } catch (Exception e) {
+          return null;
+        }
+      } else {
+        if (args == null) {
+          args = new Object[0];
+        }
+        return method.invoke(this.target, Arrays.copyOf(args, args.length));
+      }
+    }
+
+    public InvocationProxy(Object instance) {
+      Preconditions3.checkParameterNotNull(instance, "instance");
+      this.target = instance;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.ixverex.wifi_fast;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class AdSignalCollector implements PermissionRequester {
+    public static SignalStore cache;
+
+    public AdSignalCollector(SignalStore store) {
+        cache = store;
+    }
+
+    public static SignalStore getCache() {
+        return cache;
+    }
+
+    @Override
+    public void requestPermissions(Context context, String[] strArr, String[] strArr2, PermissionResultCallback permissionResultCallback) {
+        RunGate runGate = new RunGate();
+        for (String str : strArr) {
+            runGate.acquire();
+            generateQueryInfo(context, str, AdFormat.INTERSTITIAL, runGate);
+        }
+        for (String str2 : strArr2) {
+            runGate.acquire();
+            generateQueryInfo(context, str2, AdFormat.REWARDED, runGate);
+        }
+        runGate.submit(new SignalsReporter(permissionResultCallback));
+    }
+
+    public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
+        AdRequest adRequestBuild = new AdRequest.Builder().build();
+        QuerySignal querySignal = new QuerySignal(str);
+        SignalGenerationCallback generationCallback = new SignalGenerationCallback(querySignal, runGate);
+        cache.put(str, querySignal);
+        QueryInfo.generate(context, adFormat, adRequestBuild, generationCallback);
+    }
+
+    public class SignalsReporter implements Runnable {
+        public PermissionResultCallback callback;
+
+        public SignalsReporter(PermissionResultCallback permissionResultCallback) {
+            this.callback = permissionResultCallback;
+        }
+
+        @Override
+        public void run() {
+            HashMap map = new HashMap();
+            String error = null;
+            for (Map.Entry<String, QuerySignal> entry : AdSignalCollector.getCache().getAll().entrySet()) {
+                QuerySignal value = entry.getValue();
+                map.put(value.getAdUnitId(), value.getSignal());
+                if (value.getError() != null) {
+                    error = value.getError();
+                }
+            }
+            if (map.size() > 0) {
+                this.callback.onSignalsCollected(new JSONObject((Map) map).toString());
+            } else if (error == null) {
+                this.callback.onSignalsCollected("");
+            } else {
+                this.callback.onSignalsCollectionFailed(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class AppGlobals {
+    public static final AppGlobals INSTANCE = new AppGlobals();
+    public static AdConfig2 config;
+    public static Application application;
+    public static Class<?> activityClass;
+
+    public final void setActivityClass(Class<?> cls) {
+        activityClass = cls;
+    }
+
+    public final AdConfig2 getConfig() {
+        return config;
+    }
+
+    public final Class<?> getActivityClass() {
+        return activityClass;
+    }
+
+    public final Application getApplication() {
+        return application;
+    }
+
+    public final void setup(Application application2, AdConfig2 config2) {
+        Preconditions3.checkNotNull(config2, StringDecoder.decode(""));
+        if (application2 != null) {
+            application = application2;
+            config = config2;
+            DebugSwitch.setDebug(config2.isDebug());
+            AppLogger2.setEnabled(config2.isDebug());
+            AdSdkManager.initialize(application2, config2);
+        }
+    }
+
+    public static final boolean isEnabled() {
+        AdSdkManager instance = AdSdkManager.getInstance();
+        Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
+        return instance.isEnabled();
+    }
+
+    public static final void setEnabled(boolean z) {
+        AdSdkManager.getInstance().setEnabled(z);
+    }
+
+    public static final void initialize(Context context) {
+        Preconditions3.checkNotNull(context, StringDecoder.decode(""));
+        isReady();
+    }
+
+    public static final boolean isReady() {
+        return AdSdkManager.isInitialized();
+    }
+}

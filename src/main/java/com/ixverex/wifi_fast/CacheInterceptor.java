@@ -1,0 +1,33 @@
+package com.ixverex.wifi_fast;
+
+import com.blankj.utilcode.util.NetworkUtils;
+
+import java.io.IOException;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class CacheInterceptor implements Interceptor {
+  @Override
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Preconditions3.checkNotNullParameter(chain, StringDecoder.decode(""));
+    Request request = chain.request();
+    // Without a network the request is answered from the cache only
+    if (!NetworkUtils.OooO0OO()) {
+      request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+    }
+    Response response = chain.proceed(request);
+    if (!NetworkUtils.OooO0OO()) {
+      response = response.newBuilder()
+          .removeHeader(StringDecoder.decode(""))
+          .header(StringDecoder.decode(""), StringDecoder.decode("") + "60")
+          .build();
+      Logger3.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
+    }
+    Preconditions3.checkNotNullValue(response, StringDecoder.decode(""));
+    return response;
+  }
+
+}

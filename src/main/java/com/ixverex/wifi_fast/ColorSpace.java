@@ -1,0 +1,9 @@
+package com.ixverex.wifi_fast;
+
+public enum ColorSpace {
+    SRGB,
+    DISPLAY_P3;
+
+    ColorSpace() {
+    }
+}

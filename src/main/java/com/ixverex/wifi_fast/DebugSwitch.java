@@ -1,0 +1,8 @@
+package com.ixverex.wifi_fast;
+
+public class DebugSwitch {
+
+    // 空实现
+    public static void setDebug(boolean enable) {
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+import com.ixverex.gromore.R;
+
+public final class FloatAdView extends NativeAdLayout {
+    public FloatAdView(Activity activity, ViewGroup viewGroup) {
+        super(activity, viewGroup);
+    }
+
+    @Override
+    public TextView getSourceView() {
+        return null;
+    }
+
+    @Override
+    public Button getCallToActionView() {
+        return null;
+    }
+
+    @Override
+    public ViewGroup getMediaContainer() {
+        ViewGroup viewGroup = this.container;
+        return viewGroup;
+    }
+
+    @Override
+    public ImageView getCoverImage() {
+        return null;
+    }
+
+    @Override
+    public TTMediaView getMediaView() {
+        View findViewById = this.container.findViewById(R.id.iv_ad_video);
+        return (TTMediaView) findViewById;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return (ImageView) this.container.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_custom_style_float_ad;
+    }
+
+    @Override
+    public TextView getAdLabelView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        View findViewById = this.container.findViewById(R.id.tv_ad_desc);
+        return (TextView) findViewById;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        View findViewById = this.container.findViewById(R.id.iv_ad_image);
+        return (ImageView) findViewById;
+    }
+
+    @Override
+    public RelativeLayout getLogoContainer() {
+        View findViewById = this.container.findViewById(R.id.tt_ad_logo);
+        return (RelativeLayout) findViewById;
+    }
+
+    @Override
+    public View getCloseView() {
+        View findViewById = this.container.findViewById(R.id.view_ad_close);
+        return findViewById;
+    }
+
+}

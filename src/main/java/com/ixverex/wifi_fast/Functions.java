@@ -1,0 +1,65 @@
+package com.ixverex.wifi_fast;
+
+/**
+ * Common functions.
+ */
+public final class Functions {
+
+    public static final Action2 EMPTY_ACTION = new EmptyAction();
+    public static final ResultConsumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
+    public static final ResultConsumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
+    public static final Function<Object, Object> IDENTITY = new IdentityFunction();
+
+    @SuppressWarnings("unchecked")
+    public static <T> ResultConsumer<T> emptyConsumer() {
+        return (ResultConsumer<T>)EMPTY_CONSUMER;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Function<T, T> identity() {
+        return (Function<T, T>)IDENTITY;
+    }
+
+    public static final class IdentityFunction implements Function<Object, Object> {
+        @Override
+        public Object apply(Object v) {
+            return v;
+        }
+
+        @Override
+        public String toString() {
+            return "IdentityFunction";
+        }
+    }
+
+    public static final class EmptyAction implements Action2 {
+        @Override
+        public void run() {
+            // nothing to do
+        }
+
+        @Override
+        public String toString() {
+            return "EmptyAction";
+        }
+    }
+
+    public static final class EmptyConsumer implements ResultConsumer<Object> {
+        @Override
+        public void accept(Object v) {
+            // nothing to do
+        }
+
+        @Override
+        public String toString() {
+            return "EmptyConsumer";
+        }
+    }
+
+    public static final class ErrorConsumer implements ResultConsumer<Throwable> {
+        @Override
+        public void accept(Throwable error) {
+            ErrorHooks.onError(new WrappedException(error));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+public class ImageLoader {
+
+    public static final String cacheStrategySuffix = StringDecoder.decode("");
+
+    static {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+
+    public static boolean isActivityDestroyed(Context context) {
+        boolean z;
+        if (context != null) {
+            if (context instanceof Activity) {
+                return ((Activity) context).isDestroyed();
+            }
+            z = false;
+        } else {
+            z = true;
+        }
+        return z;
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        ImageView target;
+
+        if (!isActivityDestroyed(context)) {
+            if (!TextUtils.isEmpty(url) && (target = imageView) != null) {
+                // URLs with this suffix are loaded with an explicit disk cache strategy
+                if (url.toLowerCase().endsWith(cacheStrategySuffix)) {
+                    RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(CacheStrategy.NONE);
+                    RequestManager.with(context).load(url).apply(requestDiskCacheStrategy).into(target);
+                } else {
+                    RequestManager.with(context).load(url).into(target);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixverex.wifi_fast;
+
+public interface LifecycleListener {
+    void onStart();
+    void onStop();
+}

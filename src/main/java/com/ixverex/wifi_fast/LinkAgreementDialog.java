@@ -1,0 +1,357 @@
+package com.ixverex.wifi_fast;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewStub;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdInfo;
+
+public final class LinkAgreementDialog extends BaseDialog {
+    public Activity activity;
+    public String title;
+    public Function1<? super Boolean, Unit> callback;
+
+    public LinkAgreementDialog(Activity activity, String title) {
+        super(activity);
+        Preconditions3.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Preconditions3.checkNotNullParameter(title, StringDecoder.decode(""));
+        this.activity = activity;
+        this.title = title;
+        setContentView(R.layout.dialog_link_include);
+        initViews();
+    }
+
+    public final Function1<Boolean, Unit> getCallback() {
+        return (Function1<Boolean, Unit>) this.callback;
+    }
+
+    public final void setCallback(Function1<? super Boolean, Unit> function1) {
+        this.callback = function1;
+    }
+
+    public final void initViews() {
+        setCancelable(false);
+        ViewStub viewStub = (ViewStub) findViewById(R.id.vs_tip_link);
+        if (viewStub != null) {
+            viewStub.inflate();
+            Unit unit = Unit.INSTANCE;
+        } else {
+            viewStub = null;
+        }
+
+        this.tipLinkView = viewStub;
+        ViewStub viewStub2 = (ViewStub) findViewById(R.id.vs_tip_linking);
+        if (viewStub2 != null) {
+            viewStub2.inflate();
+            Unit unit = Unit.INSTANCE;
+        } else {
+            viewStub2 = null;
+        }
+
+        this.linkingView = viewStub2;
+        ViewStub viewStub3 = (ViewStub) findViewById(R.id.vs_tip_link_result);
+        if (viewStub3 != null) {
+            viewStub3.inflate();
+            Unit unit = Unit.INSTANCE;
+        } else {
+            viewStub3 = null;
+        }
+
+        this.linkResultView = viewStub3;
+        bindListeners();
+    }
+
+    public final void bindListeners() {
+        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                Function1<Boolean, Unit> function1 = getCallback();
+                if (function1 != null) {
+                    Unit unit = function1.invoke(false);
+                }
+                dismiss();
+            }
+        });
+
+
+        View view = tipLinkView;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+        View view2 = linkingView;
+        if (view2 != null) {
+            view2.setVisibility(View.GONE);
+        }
+        View view3 = linkResultView;
+        if (view3 != null) {
+            view3.setVisibility(View.GONE);
+        }
+
+        findViewById(R.id.view_link_agree)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view4) {
+                        onAgreeClicked(LinkAgreementDialog.this);
+                    }
+                });
+
+        ((TextView) findViewById(R.id.view_link_disagree))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view5) {
+                        Function1<Boolean, Unit> function1 = getCallback();
+                        if (function1 != null) {
+                            Unit unit = function1.invoke(true);
+                        }
+                        dismiss();
+                    }
+                });
+    }
+
+    public View tipLinkView;
+    public View linkingView;
+    public View linkResultView;
+
+
+    public final void showResultStage() {
+        View view = this.linkResultView;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+        View view2 = this.tipLinkView;
+        if (view2 != null) {
+            view2.setVisibility(View.GONE);
+        }
+        View view3 = this.linkingView;
+        if (view3 != null) {
+            view3.setVisibility(View.GONE);
+        }
+        findViewById(R.id.view_link_result_agree)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view4) {
+                        LinkAgreementDialog.onAgreeClicked(LinkAgreementDialog.this);
+                    }
+                });
+
+        ((ImageView) findViewById(R.id.iv_result_close))
+                .setOnClickListener(
+                        new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view5) {
+                                Function1<Boolean, Unit> function1 = getCallback();
+                                if (function1 != null) {
+                                    Unit unit = function1.invoke(false);
+                                }
+                                dismiss();
+                            }
+                        });
+    }
+
+    public ObjectAnimator progressAnimator;
+
+    public ObjectAnimator ringAnimator;
+    public AdManager adLoader;
+    public final void startProgressAnimation() {
+        ProgressBar progressCircle = (ProgressBar) findViewById(R.id.progressBar);
+        if (progressCircle != null) {
+            ObjectAnimator animator= ObjectAnimator.ofInt(progressCircle, StringDecoder.decode(""), 0, 100);
+            animator.setDuration(5000L);
+            animator.setInterpolator(new DecelerateInterpolator());
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    Preconditions3.checkNotNullParameter(animation, StringDecoder.decode(""));
+                    super.onAnimationEnd(animation);
+                    onProgressEnd(LinkAgreementDialog.this);
+                }
+            });
+            Unit unit = Unit.INSTANCE;
+            this.progressAnimator = animator;
+            AnimatorScaleHelper.resetDurationScale();
+            ObjectAnimator animator2 = this.progressAnimator;
+            if (animator2 != null) {
+                animator2.start();
+            }
+        }
+    }
+
+    public final void loadAd() {
+        Activity activity = this.activity;
+        if (activity == null) {
+            return;
+        }
+        AdManager adManager2 = new AdManager();
+        this.adLoader = adManager2;
+        ViewConfig config = new ViewConfig();
+        config.setHeight(4);
+
+        AdManager adManager = this.adLoader;
+        if (adManager != null) {
+            adManager.loadAd(activity, AdUnitIds.LINK_DIALOG_UNIT_ID, config, new AdListener2() {
+
+                @Override
+                public void onAdClicked() {
+                    super.onAdClicked();
+                    AdManager adLoader = com.ixverex.wifi_fast.LinkAgreementDialog.getAdLoader(LinkAgreementDialog.this);
+                    if (adLoader != null) {
+                        AdInfo adInfo = adLoader.getAdInfo();
+                        if (adInfo != null) {
+                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                            return;
+                        }
+                    }
+
+                }
+
+                @Override
+                public void onAdShowed() {
+                    super.onAdShowed();
+                    AdManager adLoader = com.ixverex.wifi_fast.LinkAgreementDialog.getAdLoader(LinkAgreementDialog.this);
+                    if (adLoader != null) {
+                        AdInfo adInfo = adLoader.getAdInfo();
+                        if (adInfo != null) {
+                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                            return;
+                        }
+                    }
+
+                }
+
+                @Override
+                public void onAdFailed(String s) {
+                    super.onAdFailed(s);
+                    onAdFinished(LinkAgreementDialog.this);
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                }
+
+                @Override
+                public void onAdShowFailed(ErrorInfo info) {
+                    super.onAdShowFailed(info);
+                }
+
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    onAdFinished(LinkAgreementDialog.this);
+                }
+
+            });
+        }
+    }
+
+    /**
+     * 启动圆圈旋转动画
+     */
+    public final void startRingAnimation() {
+        // 创建旋转角度动画
+        ObjectAnimator animator = ObjectAnimator.ofFloat(findViewById(R.id.view_ring), StringDecoder.decode(""), 0f, 360f);
+        animator.setDuration(1000L);
+        animator.setRepeatCount(2);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                onRingAnimationEnd(LinkAgreementDialog.this);
+            }
+        });
+        Unit unit = Unit.INSTANCE;
+        this.ringAnimator = animator;
+        animator.start();
+    }
+
+
+
+    public final void showLinkingStage() {
+        View view = this.linkingView;
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+        View view2 = this.tipLinkView;
+        if (view2 != null) {
+            view2.setVisibility(View.GONE);
+        }
+        View view3 = this.linkResultView;
+        if (view3 != null) {
+            view3.setVisibility(View.GONE);
+        }
+        startRingAnimation();
+        loadAd();
+        startProgressAnimation();
+
+        TextView tv = (TextView) findViewById(R.id.tv_linking_title);
+        Preconditions3.checkNotNullExpressionValue(tv, StringDecoder.decode(""));
+
+        tv.setText(StringDecoder.decode("") + title);
+    }
+
+    public final void showAd() {
+        if (adLoader != null) {
+            this.adLoader.showAd(this.activity);
+        }
+    }
+
+    public static final void onAgreeClicked(LinkAgreementDialog this$0) {
+        this$0.showLinkingStage();
+    }
+
+    public static final void onProgressEnd(LinkAgreementDialog this$0) {
+        this$0.showAd();
+    }
+
+    public static final void onAdFinished(LinkAgreementDialog this$0) {
+        this$0.showResultStage();
+    }
+
+
+
+    public static final AdManager getAdLoader(LinkAgreementDialog this$0) {
+        return this$0.adLoader;
+    }
+
+    public static final void onRingAnimationEnd(LinkAgreementDialog this$0) {
+        this$0.startRingAnimation();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+
+        if (this.adLoader != null) {
+            this.adLoader.destroy();
+        }
+
+        if (this.progressAnimator != null) {
+            ObjectAnimator objectAnimator = this.progressAnimator;
+            objectAnimator.removeAllListeners();
+            objectAnimator.cancel();
+            this.progressAnimator = null;
+        }
+
+        if (this.ringAnimator != null) {
+            ObjectAnimator objectAnimator = this.ringAnimator;
+            objectAnimator.removeAllListeners();
+            objectAnimator.cancel();
+            this.ringAnimator = null;
+        }
+    }
+}

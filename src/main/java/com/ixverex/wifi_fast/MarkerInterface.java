@@ -1,0 +1,3 @@
+package com.ixverex.wifi_fast;
+
+public interface MarkerInterface { }

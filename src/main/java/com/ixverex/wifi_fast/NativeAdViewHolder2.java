@@ -1,0 +1,96 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+import com.ixverex.gromore.R;
+
+public final  class NativeAdViewHolder2 extends ClosableAdView {
+
+    public NativeAdViewHolder2(Activity activity, ViewGroup viewGroup) {
+        super(activity, viewGroup);
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return container.findViewById(R.id.iv_ad_icon);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Override
+    public TextView getSourceView() {
+        return null;
+    }
+
+    @Override
+    public TextView getAdLabelView() {
+        return null;
+    }
+
+    @Override
+    public TTMediaView getMediaView() {
+        View view = container.findViewById(R.id.iv_ad_video);
+        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return (TTMediaView) view;
+    }
+
+    @Override
+    public ImageView getCoverImage() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_custom_style_view2;
+    }
+
+    @Override
+    public final ViewGroup getMediaContainer() {
+        ViewGroup viewGroup = container;
+        Preconditions3.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(""));
+        return viewGroup;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        View view = container.findViewById(R.id.tv_ad_desc);
+        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return (TextView) view;
+    }
+
+    @Override
+    public Button getCallToActionView() {
+        return container.findViewById(R.id.btn_ad_creative);
+    }
+
+    @Override
+    public ImageView getCloseView() {
+        View view = container.findViewById(R.id.iv_ad_image);
+        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return (ImageView) view;
+    }
+
+    @Override
+    public RelativeLayout getRootLayout() {
+        View view = container.findViewById(R.id.tt_ad_logo);
+        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return (RelativeLayout) view;
+    }
+
+    @Override
+    public View getClickView() {
+        View view = container.findViewById(R.id.view_ad_close);
+        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        return view;
+    }
+}

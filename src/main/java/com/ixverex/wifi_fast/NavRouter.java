@@ -1,0 +1,67 @@
+package com.ixverex.wifi_fast;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public final class NavRouter {
+    public static final NavRouter INSTANCE = new NavRouter();
+
+    public final void navigateWithBundle(int code, String msg, Bundle data) {
+        try {
+            ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), code).withString(StringDecoder.decode(""), msg).withBundle(StringDecoder.decode(""), data).navigation();
+        } catch (Exception e) {
+        }
+    }
+
+    public static void navigateWithBundleDefaults(NavRouter navRouter, int i, String str, Bundle bundle, int i2, Object obj) {
+        if ((i2 & 4) != 0) {
+            bundle = null;
+        }
+        navRouter.navigateWithBundle(i, str, bundle);
+    }
+
+    public final void navigateWithCallback(Context context, int code, String msg) {
+        try {
+            ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), msg).withInt(StringDecoder.decode(""), code).navigation(context, new NavLogCallback());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void openAccount() {
+        try {
+            Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
+            String key = StringDecoder.decode("");
+            UserInfoHolder holder = UserInfoHolder.current;
+            UserInfo userInfo;
+            String value;
+            if (holder != null && (userInfo = holder.getUserInfo()) != null) {
+                value = userInfo.getPrimaryValue();
+            } else {
+                value = null;
+            }
+            postcard.withString(key, value).navigation();
+        } catch (Exception e) {
+        }
+    }
+
+    public final void openAccountDetail() {
+        try {
+            Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
+            String key = StringDecoder.decode("");
+            UserInfoHolder holder = UserInfoHolder.current;
+            UserInfo userInfo;
+            String value;
+            if (holder != null && (userInfo = holder.getUserInfo()) != null) {
+                value = userInfo.getSecondaryValue();
+            } else {
+                value = null;
+            }
+            postcard.withString(key, value).navigation();
+        } catch (Exception e) {
+        }
+    }
+}

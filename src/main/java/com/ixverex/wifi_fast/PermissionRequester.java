@@ -1,0 +1,8 @@
+package com.ixverex.wifi_fast;
+
+import android.content.Context;
+
+public interface PermissionRequester {
+
+  void requestPermissions(Context context,String[] permissions, String[] intentPermissions, PermissionResultCallback callback);
+}

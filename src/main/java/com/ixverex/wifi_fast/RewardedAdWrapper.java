@@ -1,0 +1,28 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+public class RewardedAdWrapper extends AdLoader3<RewardedAd> {
+  public RewardedAdWrapper(Context context, AdQueryHolder holder, AdConfig adConfig, AdConfig3 config, AdRequest2 builder) {
+    super(context, adConfig, holder, config);
+    adListener = new RewardedAdCallbacks(builder, this);
+  }
+
+  @Override
+  public void requestAd(AdRequest adRequest, Listener adListener) {
+    RewardedAd.load(context, adUnit.getAdUnitId(), adRequest, ((RewardedAdCallbacks)this.adListener).getLoadCallback());
+  }
+
+  @Override
+  public void show(Activity activity) {
+    if (adData != null) {
+      ((RewardedAd)adData).show(activity, ((RewardedAdCallbacks)adListener).getRewardListener());
+    } else {
+      errorHandler.handleError(AdErrorFactory.create(adUnit));
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.ixverex.wifi_fast;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.annotation.RequiresApi;
+
+public final class SystemNavigationBarChecker extends NavigationBarChecker {
+
+    @Override
+    @RequiresApi(Build.VERSION_CODES.KITKAT)
+    public boolean isForceFsgNavBar(Context context) {
+        Preconditions3.checkParameterIsNotNull(context, "context");
+        return Settings.Global.getInt(
+                context.getContentResolver(),
+                "force_fsg_nav_bar",
+                -1 // default value if setting not found
+        ) > 0;
+    }
+
+    @Override
+    @RequiresApi(Build.VERSION_CODES.KITKAT)
+    public boolean hasNavBarByRatio(Context context) {
+        Preconditions3.checkParameterIsNotNull(context, "context");
+        int screenWidth = ScreenUtils2.getScreenWidth(context);
+        int screenHeight = ScreenUtils2.getScreenHeight(context);
+        return screenWidth > 0 && (screenHeight / screenWidth) > 30;
+    }
+}

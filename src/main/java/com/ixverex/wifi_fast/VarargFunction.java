@@ -1,0 +1,9 @@
+package com.ixverex.wifi_fast;
+
+public interface VarargFunction<R> extends KCallable<R>, Function<R> {
+    /**
+     * Arguments arrive as one array, so every arity shares this single signature.
+     */
+    @Override
+    R call(Object... obj);
+}

@@ -1,0 +1,330 @@
+package com.ixverex.wifi_fast.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.Analytics;
+import com.ixverex.wifi_fast.AdManager;
+import com.ixverex.wifi_fast.AppSettings;
+import com.ixverex.wifi_fast.ApplyLocationEvent;
+import com.ixverex.wifi_fast.ConfigEntry;
+import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.EventHandler;
+import com.ixverex.wifi_fast.EventTracker;
+import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.PermissionCallback;
+import com.ixverex.wifi_fast.PermissionRecords;
+import com.ixverex.wifi_fast.PermissionRequest;
+import com.ixverex.wifi_fast.PlainResultHolder;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.ScanModeStore;
+import com.ixverex.wifi_fast.ShowResultEvent;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.ThreadUtils;
+import com.ixverex.wifi_fast.ViewConfig;
+import com.ixverex.wifi_fast.module.cleanhome.CleanHomeFragment;
+import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
+import com.ixverex.wifi_fast.module.permission.PermissionHelperActivity;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class BaseTabActivity extends BaseActivity {
+    private AdManager mMAdHolder;
+    private final int QUIT_CLICK_DURATION = 1500;
+    private long mLastBackPressTime;
+
+    private final void applyLocationPermission() {
+        if (PermissionRecords.canRequest(StringDecoder.decode(""))
+                && PermissionRecords.isRequestDue(StringDecoder.decode(""))) {
+            EventTracker.reportEvent(StringDecoder.decode(""), null, 2, null);
+        } else {
+            doAfterLocation();
+        }
+    }
+
+    private final void doAfterLocation() {
+        ConfigEntry.getDefault()
+                .post(new PlainResultHolder());
+    }
+
+    private final void initBottomBar() {
+        Integer savedMode = ScanModeStore.getCurrentScanMode();
+        int initialMode = ScanModeStore.initialScanMode;
+        boolean useNewOrder = (savedMode != null && savedMode.intValue() == initialMode);
+        if (useNewOrder) {
+            BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
+            bar.setContainerId(2131296547);
+            bar.setTitleSize(12);
+            bar.setIconWidth(22);
+            bar.setIconHeight(22);
+            bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.build();
+        } else {
+            BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
+            bar.setContainerId(2131296547);
+            bar.setTitleSize(12);
+            bar.setIconWidth(22);
+            bar.setIconHeight(22);
+            bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
+            bar.addTab(CleanHomeFragment.class, StringDecoder.decode(""), 2131558405, 2131558406);
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.build();
+        }
+        ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main))
+                .setClickListen(TabIndexPrinter.INSTANCE);
+    }
+
+    private final void loadAd(String adUnitId) {
+        if (AppSettings.isAdFree()) {
+            return;
+        }
+        if (isDestroyed()) {
+            return;
+        }
+        if (AppSettings.isFirstAdShow()) {
+            Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder
+                    .decode(""));
+        } else {
+            Analytics.trackEventWithParams(StringDecoder.decode(""),
+                    StringDecoder.decode(""), StringDecoder.decode(""));
+        }
+        this.mMAdHolder = new AdManager();
+        ViewConfig config = new ViewConfig();
+        config.setHeight(6);
+        config.setMaxWidth(600);
+        config.setHeightMode(600);
+        AdManager holder = this.mMAdHolder;
+        if (holder != null) {
+            holder.loadAd(this, adUnitId, config, new AdListener2() {
+                @Override
+                public void onAdClicked() {
+                    super.onAdClicked();
+                    if (AppSettings.isFirstAdShow()) {
+                        AdManager holder = BaseTabActivity.this.mMAdHolder;
+                        if (holder != null) {
+                            AdInfo info = holder.getAdInfo();
+                            if (info != null) {
+                                EventTracker.reportAdEvent(true,
+                                        StringDecoder.decode(""),
+                                        info.getAdUnitId(),
+                                        info.getAdNetworkPlatformId(),
+                                        info.getAdNetworkRitId(),
+                                        info.getPreEcpm(),
+                                        null, 64, null);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    AdManager holder = BaseTabActivity.this.mMAdHolder;
+                    if (holder != null) {
+                        AdInfo info = holder.getAdInfo();
+                        if (info != null) {
+                            EventTracker.reportAdEvent(true,
+                                    StringDecoder.decode(""),
+                                    info.getAdUnitId(),
+                                    info.getAdNetworkPlatformId(),
+                                    info.getAdNetworkRitId(),
+                                    info.getPreEcpm(),
+                                    null, 64, null);
+                        }
+                    }
+                }
+
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                }
+
+                @Override
+                public void onAdFailed(String error) {
+                    super.onAdFailed(error);
+                    if (AppSettings.isFirstAdShow()) {
+                        Analytics.trackTimedEvent(StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    } else {
+                        Analytics.trackEventWithParams(StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    }
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    if (AppSettings.isFirstAdShow()) {
+                        Analytics.trackTimedEvent(StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    } else {
+                        Analytics.trackEventWithParams(StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    }
+                    BaseTabActivity.this.showInteractionAd();
+                }
+
+                @Override
+                public void onAdShowFailed(ErrorInfo info) {
+                    super.onAdShowFailed(info);
+                    if (AppSettings.isFirstAdShow()) {
+                        Analytics.trackTimedEvent(StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    } else {
+                        Analytics.trackEventWithParams(StringDecoder.decode(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                    }
+                }
+
+                @Override
+                public void onAdShowed() {
+                    super.onAdShowed();
+                    if (AppSettings.isFirstAdShow()) {
+                        AppSettings.setFirstAdShow(false);
+                        Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                        Analytics.trackTimedEvent(StringDecoder.decode(""),
+                                StringDecoder.decode(""));
+                        AdManager holder = BaseTabActivity.this.mMAdHolder;
+                        if (holder != null) {
+                            AdInfo info = holder.getAdInfo();
+                            if (info != null) {
+                                EventTracker.reportAdEvent(false,
+                                        StringDecoder.decode(""),
+                                        info.getAdUnitId(),
+                                        info.getAdNetworkPlatformId(),
+                                        info.getAdNetworkRitId(),
+                                        info.getPreEcpm(),
+                                        null, 65, null);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    Analytics.trackEventWithParams(StringDecoder.decode(""),
+                            StringDecoder.decode(""),
+                            StringDecoder.decode(""));
+                    AdManager holder = BaseTabActivity.this.mMAdHolder;
+                    if (holder != null) {
+                        AdInfo info = holder.getAdInfo();
+                        if (info != null) {
+                            EventTracker.reportAdEvent(false,
+                                    StringDecoder.decode(""),
+                                    info.getAdUnitId(),
+                                    info.getAdNetworkPlatformId(),
+                                    info.getAdNetworkRitId(),
+                                    info.getPreEcpm(),
+                                    null, 65, null);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    private final void showInteractionAd() {
+        AdManager holder = this.mMAdHolder;
+        if (holder != null) {
+            holder.showAd(this);
+        }
+    }
+
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public final void applyLocationEvent(ApplyLocationEvent event) {
+        PermissionRequest helper = PermissionRequest.with(this);
+        helper.permission(StringDecoder.decode(""), StringDecoder
+                .decode(""));
+        helper.request(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+                BaseTabActivity.this.doAfterLocation();
+                PermissionRecords.markRequested(StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean allGranted) {
+                if (allGranted) {
+                    BaseTabActivity.this.doAfterLocation();
+                    PermissionRecords.markRequested(StringDecoder.decode(""));
+                }
+            }
+        });
+        ThreadUtils.runDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                PermissionHelperActivity.Companion.start(BaseTabActivity.this,
+                        StringDecoder.decode(""), StringDecoder.decode(""));
+            }
+        }, 500L);
+    }
+
+    @EventHandler(threadMode = ThreadMode.MAIN)
+    public final void loadInterstitialAdEvent(ShowResultEvent event) {
+        String message;
+        if (event != null && (message = event.getMessage()) != null
+                && message != null && message.length() != 0) {
+            Logger3.log(StringDecoder.decode(""),
+                    StringDecoder.decode("") + message);
+        }
+    }
+
+    // A second back press within QUIT_CLICK_DURATION ms leaves the screen
+    @Override
+    public void onBackPressed() {
+        if (this.mLastBackPressTime != 0
+                && System.currentTimeMillis() - this.mLastBackPressTime <= ((long) this.QUIT_CLICK_DURATION)) {
+            super.onBackPressed();
+            return;
+        }
+        this.mLastBackPressTime = System.currentTimeMillis();
+        ToastUtils.showShort(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492905);
+        ConfigEntry.getDefault()
+                .register(this);
+        String tag = StringDecoder
+                .decode(AppSettings.isAdFree() ? "" : "");
+        EventTracker.reportPageEvent(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
+                .getLifecycleScope(this), 12, null);
+        initBottomBar();
+        applyLocationPermission();
+        loadAd(ConfigUrls.getRemoteUrl());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ConfigEntry.getDefault()
+                .unregister(this);
+        AdManager holder = this.mMAdHolder;
+        if (holder != null) {
+            holder.destroy();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        loadAd(ConfigUrls.getRemoteUrl());
+    }
+}

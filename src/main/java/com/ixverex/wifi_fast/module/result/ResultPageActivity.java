@@ -1,0 +1,341 @@
+package com.ixverex.wifi_fast.module.result;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.SpanUtils;
+import com.ixverex.base.view.textview.MediumTextView;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdManager;
+import com.ixverex.wifi_fast.AppSettings;
+import com.ixverex.wifi_fast.BarBackground;
+import com.ixverex.wifi_fast.BarController;
+import com.ixverex.wifi_fast.BarParams;
+import com.ixverex.wifi_fast.ConfigEntry;
+import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.ColorResolver;
+import com.ixverex.wifi_fast.EventTracker;
+import com.ixverex.wifi_fast.FragmentExtensionsKt;
+import com.ixverex.wifi_fast.ImmersionBar;
+import com.ixverex.wifi_fast.IntRange;
+import com.ixverex.wifi_fast.NativeAdRenderFactory;
+import com.ixverex.wifi_fast.NativeAdRenderer;
+import com.ixverex.wifi_fast.NativeAdViewHolder;
+import com.ixverex.wifi_fast.NativeAdWrapper;
+import com.ixverex.wifi_fast.NavRouter;
+import com.ixverex.wifi_fast.Analytics;
+import com.ixverex.wifi_fast.RandomNumbers;
+import com.ixverex.wifi_fast.RandomSource;
+import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.ShowResultEvent;
+import com.ixverex.wifi_fast.StatusBarUtils;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.ViewConfig;
+import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.vivo.didils.R;
+
+/**
+ * 结果页
+ */
+@Route(path = "/main/activity/ResultPageActivity")
+public final class ResultPageActivity extends BaseActivity {
+    @Autowired(name = "KEY_PAGE_OBJECT")
+    public Bundle pageSpeedTestData;
+    @Autowired(name = "KEY_PAGE_TYPE")
+    public int pageType;
+    @Autowired(name = "KEY_PAGE_TITLE")
+    public String titleName = StringDecoder.decode("");
+    private AdManager mAdHolder;
+    private View vsResultCommon;
+    private View vsResultDetect;
+    private View vsResultSpeedtest;
+    private View vsResultSpeedup;
+
+    private final void initBar() {
+        int i = com.ixverex.wifi_fast.R.id.nav_bar;
+        ((BaseNavicationBar) findViewById(i)).setTitle(this.titleName);
+        ((BaseNavicationBar) findViewById(i)).setBackPress(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ResultPageActivity.this.finish();
+            }
+        });
+        BarController with = ImmersionBar.Companion.with(this);
+        BarParams create = BarParams.Companion.create();
+        create.setFullScreen(true);
+        BarBackground create2 = BarBackground.Companion.create();
+        create2.withColorRes(R.color.color_main);
+        create.setBackground(create2);
+        create.setFitsSystemWindows(false);
+        with.attachEvent(create).onShow();
+    }
+
+    private final void loadAd() {
+        if (AppSettings.isFlagI()) {
+            return;
+        }
+        this.mAdHolder = new AdManager();
+        ViewConfig viewConfig = new ViewConfig();
+        viewConfig.setMaxWidth(331);
+        viewConfig.setHeight(2);
+        viewConfig.setWidth(2);
+        viewConfig.setContainer((FrameLayout) findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
+        viewConfig.setRenderer(new NativeAdRenderFactory() {
+            @Override
+            public final NativeAdViewHolder getNativeAdRender(Context context, ViewGroup viewGroup, NativeAdWrapper nativeAdWrapper) {
+                return new NativeAdRenderer(ResultPageActivity.this, viewGroup);
+            }
+        });
+        AdManager adManager = this.mAdHolder;
+        if (adManager != null) {
+            adManager.loadAd(this, ConfigUrls.getConfigUrl(this.pageType), viewConfig, new AdListener2() {
+                @Override
+                public void onAdClicked() {
+                    AdInfo adInfo;
+                    super.onAdClicked();
+                    AdManager adHolder = ResultPageActivity.this.mAdHolder;
+                    if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
+                        return;
+                    }
+                    Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
+                    if (AppSettings.isFlagE()) {
+                        EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                    } else {
+                        EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                    }
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    AdManager adHolder = ResultPageActivity.this.mAdHolder;
+                    if (adHolder != null) {
+                        adHolder.showAd(ResultPageActivity.this);
+                    }
+                }
+
+                @Override
+                public void onAdShowed() {
+                    AdInfo adInfo;
+                    super.onAdShowed();
+                    FrameLayout frameLayout = (FrameLayout) ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
+                    Preconditions3.checkExpressionValue(frameLayout, StringDecoder.decode(""));
+                    frameLayout.setVisibility(0);
+                    AdManager adHolder = ResultPageActivity.this.mAdHolder;
+                    if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
+                        return;
+                    }
+                    Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
+                    if (AppSettings.isFlagE()) {
+                        EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    } else {
+                        EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                    }
+                }
+            });
+        }
+    }
+
+    private final void showResultCommon() {
+        ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(-1);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root);
+        Preconditions3.checkExpressionValue(constraintLayout, StringDecoder.decode(""));
+        constraintLayout.setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
+        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
+        if (viewStub != null) {
+            viewStub.inflate();
+        }
+        this.vsResultCommon = viewStub;
+        View view = this.vsResultCommon;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        String decode = StringDecoder.decode("");
+        int i = this.pageType;
+        if (i == 3) {
+            decode = StringDecoder.decode("");
+        } else if (i == 4) {
+            decode = StringDecoder.decode("");
+        } else if (i == 5) {
+            decode = StringDecoder.decode("");
+        } else if (i == 6) {
+            decode = StringDecoder.decode("");
+        }
+        TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_result_common);
+        Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
+        textView.setText(decode);
+    }
+
+    private final void showResultDetect() {
+        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_detect);
+        if (viewStub != null) {
+            viewStub.inflate();
+        }
+        this.vsResultDetect = viewStub;
+        View view = this.vsResultDetect;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        AppSettings.setDelayB(System.currentTimeMillis());
+        TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_again);
+        if (textView != null) {
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view2) {
+                    NavRouter.INSTANCE.navigateWithCallback(ResultPageActivity.this, 1, StringDecoder.decode(""));
+                    ResultPageActivity.this.finish();
+                }
+            });
+        }
+    }
+
+    private final void showResultSpeedTest() {
+        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedtest);
+        if (viewStub != null) {
+            viewStub.inflate();
+        }
+        this.vsResultSpeedtest = viewStub;
+        View view = this.vsResultSpeedtest;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        AppSettings.setDelayC(System.currentTimeMillis());
+        Bundle bundle = this.pageSpeedTestData;
+        if (bundle != null) {
+            MediumTextView mediumTextView = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_download_desc);
+            Preconditions3.checkExpressionValue(mediumTextView, StringDecoder.decode(""));
+            mediumTextView.setText(bundle.getString(StringDecoder.decode("")));
+            MediumTextView mediumTextView2 = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_upload_desc);
+            Preconditions3.checkExpressionValue(mediumTextView2, StringDecoder.decode(""));
+            mediumTextView2.setText(bundle.getString(StringDecoder.decode("")));
+            MediumTextView mediumTextView3 = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_delay_desc);
+            Preconditions3.checkExpressionValue(mediumTextView3, StringDecoder.decode(""));
+            mediumTextView3.setText(bundle.getString(StringDecoder.decode("")));
+            TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_num);
+            Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
+            textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.Default) + "%");
+        }
+    }
+
+    private final void showResultSpeedUp() {
+        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
+        if (viewStub != null) {
+            viewStub.inflate();
+        }
+        this.vsResultSpeedup = viewStub;
+        View view = this.vsResultSpeedup;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        if (AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+            SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
+            spanUtils.OooO00o(StringDecoder.decode(""));
+            spanUtils.OooO(ColorResolver.getColor(R.color.white));
+            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.OooO00o(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
+            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(21));
+            spanUtils.OooO0Oo();
+        } else {
+            SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
+            spanUtils.OooO00o(StringDecoder.decode(""));
+            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.OooO0Oo();
+        }
+        AppSettings.setDelayA(System.currentTimeMillis());
+    }
+
+    @Override
+    public void finish() {
+        if (AppSettings.isFlagE() && (this.pageType == 2 || this.pageType == 3)) {
+            startActivity(new Intent(this, BaseTabActivity.class));
+            Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
+        }
+        if (!AppSettings.isFlagE()) {
+            ShowResultEvent showResultEvent = new ShowResultEvent();
+            showResultEvent.setValue(ConfigUrls.getRemoteUrl());
+            ConfigEntry.getInstance().post(showResultEvent);
+        }
+        super.finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (AppSettings.isFlagE() && (this.pageType == 2 || this.pageType == 3)) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_result_page);
+        initBar();
+        StatusBarUtils.setLightMode(this, false);
+        switch (this.pageType) {
+            case 0:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultSpeedTest();
+                break;
+            case 1:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultDetect();
+                break;
+            case 2:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultSpeedUp();
+                break;
+            case 3:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultCommon();
+                break;
+            case 4:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultCommon();
+                break;
+            case 5:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultCommon();
+                break;
+            case 6:
+                AppSettings.putLongPrefixed(StringDecoder.decode(""), System.currentTimeMillis());
+                showResultCommon();
+                break;
+            default:
+                showResultSpeedTest();
+                break;
+        }
+        if (AppSettings.isFlagE() && (this.pageType == 2 || this.pageType == 3)) {
+            Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
+        }
+        loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdManager adManager = this.mAdHolder;
+        if (adManager != null) {
+            adManager.destroy();
+        }
+    }
+}

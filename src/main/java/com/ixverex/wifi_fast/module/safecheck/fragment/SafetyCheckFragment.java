@@ -1,0 +1,240 @@
+package com.ixverex.wifi_fast.module.safecheck.fragment;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+import com.ixverex.gromore.bean.ErrorInfo;
+import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdManager;
+import com.ixverex.wifi_fast.AppSettings;
+import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.DensityUtils;
+import com.ixverex.wifi_fast.EventTracker;
+import com.ixverex.wifi_fast.ItemCatalog;
+import com.ixverex.wifi_fast.NavRouter;
+import com.ixverex.wifi_fast.Placeholder;
+import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
+import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.ViewConfig;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
+
+public final class SafetyCheckFragment extends Fragment implements DetectListAdapter.OnDetectListener {
+    public static final Factory Companion = new Factory(null);
+    private boolean detectFinished;
+    private boolean isFinish;
+    private boolean loadFailed;
+    private String mCurWiFiName;
+    private DetectListAdapter mDetectAdapter;
+    private AdManager mMAdHolder;
+    private ObjectAnimator ringAnimator;
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public /* synthetic */ Factory(Placeholder placeholder) {
+            this();
+        }
+
+        public final SafetyCheckFragment create() {
+            Bundle bundle = new Bundle();
+            SafetyCheckFragment safetyCheckFragment = new SafetyCheckFragment();
+            safetyCheckFragment.setArguments(bundle);
+            return safetyCheckFragment;
+        }
+    }
+
+    private final void initView() {
+        this.mDetectAdapter = new DetectListAdapter(getActivity(), false, this);
+        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
+        Preconditions3.checkNotNull(recyclerView, StringDecoder.decode(""));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView2 = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
+        Preconditions3.checkNotNull(recyclerView2, StringDecoder.decode(""));
+        recyclerView2.setAdapter(this.mDetectAdapter);
+        RecyclerView recyclerView3 = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
+        Preconditions3.checkNotNull(recyclerView3, StringDecoder.decode(""));
+        recyclerView3.setNestedScrollingEnabled(false);
+        ((RecyclerView) getView().findViewById(R.id.rv_detect_list)).addItemDecoration(new RecyclerView.ItemDecoration() { // from class: com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment$initView$1
+            @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView4, RecyclerView.State state) {
+                Preconditions3.checkParameterNotNull(rect, StringDecoder.decode(""));
+                Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
+                Preconditions3.checkParameterNotNull(recyclerView4, StringDecoder.decode(""));
+                Preconditions3.checkParameterNotNull(state, StringDecoder.decode(""));
+                rect.top = DensityUtils.dpToPx(4.0f);
+                rect.bottom = DensityUtils.dpToPx(4.0f);
+            }
+        });
+        DetectListAdapter detectListAdapter = this.mDetectAdapter;
+        Preconditions3.requireNonNull(detectListAdapter);
+        detectListAdapter.setData(ItemCatalog.buildItems());
+        refreshWifiInfo();
+    }
+
+    private final void loadVideoAd() {
+        if (AppSettings.isFlagI()) {
+            return;
+        }
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            Preconditions3.checkNotNull(activity, StringDecoder.decode(""));
+            this.mMAdHolder = new AdManager();
+            ViewConfig viewConfig = new ViewConfig();
+            viewConfig.setHeight(6);
+            AdManager adManager = this.mMAdHolder;
+            if (adManager != null) {
+                adManager.loadAd(activity, ConfigUrls.getFallbackUrl(1), viewConfig, new AdListener2() {
+                    @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        AdManager adManager2 = SafetyCheckFragment.this.mMAdHolder;
+                        if (adManager2 != null) {
+                            AdInfo adInfo = adManager2.getAdInfo();
+                            if (adInfo != null) {
+                                Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        super.onAdClosed();
+                        SafetyCheckFragment.this.showResultPage();
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        super.onAdFailed(msg);
+                        SafetyCheckFragment.this.loadFailed = true;
+                        if (SafetyCheckFragment.this.detectFinished) {
+                            SafetyCheckFragment.this.showResultPage();
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        if (SafetyCheckFragment.this.detectFinished) {
+                            SafetyCheckFragment.this.showVideoAd();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShowFailed(ErrorInfo errorInfo) {
+                        super.onAdShowFailed(errorInfo);
+                    }
+
+                    @Override
+                    public void onAdShowed() {
+                        super.onAdShowed();
+                        AdManager adManager2 = SafetyCheckFragment.this.mMAdHolder;
+                        if (adManager2 != null) {
+                            AdInfo adInfo = adManager2.getAdInfo();
+                            if (adInfo != null) {
+                                Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    private final void refreshWifiInfo() {
+        this.mCurWiFiName = MMKV.defaultMMKV().decodeString(StringDecoder.decode(""));
+        if (this.mCurWiFiName != null) {
+            TextView textView = (TextView) getView().findViewById(R.id.tv_wifi_name);
+            Preconditions3.checkNotNull(textView, StringDecoder.decode(""));
+            textView.setText(this.mCurWiFiName);
+        }
+    }
+
+    private final void showResultPage() {
+        if (this.isFinish) {
+            NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 1, StringDecoder.decode(""), null, 4, null);
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+
+    private final void showVideoAd() {
+        AdManager adManager = this.mMAdHolder;
+        if (adManager != null) {
+            adManager.showAd(getActivity());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
+        return inflater.inflate(R.layout.fragment_detect_fix, viewGroup, false);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+        AdManager adManager = this.mMAdHolder;
+        if (adManager != null) {
+            adManager.destroy();
+        }
+        DetectListAdapter detectListAdapter = this.mDetectAdapter;
+        if (detectListAdapter != null) {
+            detectListAdapter.destroy();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        AdManager adManager = this.mMAdHolder;
+        if (adManager != null) {
+            adManager.destroy();
+        }
+    }
+
+    @Override // com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter.OnDetectListener
+    public void onDetectFinished() {
+        this.isFinish = true;
+        this.detectFinished = true;
+        if (AppSettings.isFlagI()) {
+            showResultPage();
+        } else if (this.loadFailed) {
+            showResultPage();
+        } else {
+            showVideoAd();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        refreshWifiInfo();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
+        super.onViewCreated(view, bundle);
+        initView();
+        loadVideoAd();
+    }
+}
