@@ -1,6 +1,5 @@
 package com.ixverex.wifi_fast;
 
-import com.oppo.didios.R;
 
 public final class StringResolver {
 

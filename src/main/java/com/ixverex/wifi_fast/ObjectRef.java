@@ -1,0 +1,6 @@
+package com.ixverex.wifi_fast;
+
+/** A variable that a lambda shares with the code around it. */
+public final class ObjectRef<T> {
+    public T element;
+}

@@ -1,0 +1,20 @@
+package com.ixverex.wifi_fast;
+
+import java.util.Random;
+
+/** Kotlin's Random: the default source is shared by the whole app. */
+public class RandomSource {
+    public static final RandomSource DEFAULT = new RandomSource(new Random());
+    public static final RandomSource Default = DEFAULT;
+
+    private final Random random;
+
+    protected RandomSource(Random random) {
+        this.random = random;
+    }
+
+    /** A number from from (inclusive) to until (exclusive). */
+    public long nextLong(long from, long until) {
+        return from + (long) (this.random.nextDouble() * (until - from));
+    }
+}
