@@ -23,6 +23,11 @@ public final class CollectionUtils {
         return Arrays.asList(elements);
     }
 
+    @SafeVarargs
+    public static <T> ArrayList<T> toArrayList(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }
