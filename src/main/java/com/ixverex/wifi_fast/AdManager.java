@@ -38,11 +38,13 @@ public class AdManager {
     public void loadAd(Activity activity, String unitId, ViewConfig config, AdCallback callback) {
         if (!AdSdkManager.initialized) {
             AppLogger2.logError(StringDecoder.decode(""));
+            if (callback != null) callback.onAdFailed(null);
             return;
         }
 
         if (AppGlobals.isEnabled()) {
             AppLogger2.logError(StringDecoder.decode(""));
+            if (callback != null) callback.onAdFailed(null);
             return;
         }
 

@@ -81,7 +81,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
                 .build();
         AdConfig2 adConfig;
         CpuAdView cpuAdView = new CpuAdView(mContext,
-                (adConfig = AppGlobals.INSTANCE.getAdConfig()) != null ? adConfig.getAppId() : null,
+                (adConfig = AppGlobals.INSTANCE.getConfig()) != null ? adConfig.getAppId() : null,
                 mChannel,
                 build,
                 new CpuAdView.CpuAdViewInternalStatusListener() {

@@ -169,7 +169,7 @@ public final class CpuCoolFragment extends Fragment {
                 showResultPage();
             }
         });
-        mVideoHolder.loadAd(activity, ConfigUrls.getAdUnitId(2), config, listener);
+        mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), config, listener);
     }
 
     private void initView() {

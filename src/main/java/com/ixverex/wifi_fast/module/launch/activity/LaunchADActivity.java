@@ -41,8 +41,6 @@ public final class LaunchADActivity extends BaseActivity {
         if (launchAdView != null) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            launchAdView.startAd();
-
             launchAdView.setBlock(new Function0<Unit>() {
                 public final void finishActivity() {
                     LaunchADActivity.this.finish();
@@ -54,6 +52,7 @@ public final class LaunchADActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }
             });
+            launchAdView.startAd();
         }
     }
 

@@ -1,0 +1,5 @@
+package com.ixverex.wifi_fast;
+
+public interface AdClickListener {
+    void onAdClick();
+}

@@ -1,0 +1,67 @@
+package com.ixverex.wifi_fast;
+
+public final class AdConfig2 {
+    public static final Companion Companion = new Companion();
+
+    private final String appId;
+    private final boolean debug;
+
+    private AdConfig2(Builder builder) {
+        this.appId = builder.appId;
+        this.debug = builder.debug;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public static final class Companion {
+    }
+
+    public static final class Builder {
+        private String appId;
+        private boolean debug;
+        private String appKey;
+        private Object extra;
+        private String appLabel;
+        private Class<?> launchActivity;
+
+        public Builder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setExtra(Object extra) {
+            this.extra = extra;
+            return this;
+        }
+
+        public Builder setAppLabel(String appLabel) {
+            this.appLabel = appLabel;
+            return this;
+        }
+
+        public Builder setLaunchActivity(Class<?> launchActivity) {
+            this.launchActivity = launchActivity;
+            return this;
+        }
+
+        public AdConfig2 build() {
+            return new AdConfig2(this);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Application;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
+public final class AdSdkManager {
+    public static boolean initialized;
+    private static final AdSdkManager instance = new AdSdkManager();
+
+    /** true = ads are switched off. */
+    private boolean enabled;
+
+    public static AdSdkManager getInstance() {
+        return instance;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static void initialize(Application application, AdConfig2 config) {
+        GMMediationAdSdk.initialize(application, config.getAppId());
+        initialized = true;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
