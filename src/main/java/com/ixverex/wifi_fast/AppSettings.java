@@ -30,6 +30,9 @@ public final class AppSettings {
         INSTANCE = settings;
     }
 
+    public static final void ensureInitialized() {
+    }
+
     public final MmkvStorage getStorage() {
         return MmkvStorage.getInstance();
     }
@@ -72,8 +75,8 @@ public final class AppSettings {
         return flag;
     }
 
-    public final boolean isFlagI() {
-        MmkvStorage storage = this.getStorage();
+    public static final boolean isFlagI() {
+        MmkvStorage storage = INSTANCE.getStorage();
         return storage.getBooleanOr(KEY_FLAG_I, true);
     }
 
@@ -82,8 +85,8 @@ public final class AppSettings {
         return storage.getBooleanOr(KEY_FLAG_H, true);
     }
 
-    public final boolean isFlagG() {
-        MmkvStorage storage = this.getStorage();
+    public static final boolean isFlagG() {
+        MmkvStorage storage = INSTANCE.getStorage();
         return storage.getBooleanOr(KEY_FLAG_G, true);
     }
 

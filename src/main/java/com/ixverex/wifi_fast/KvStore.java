@@ -6,7 +6,7 @@ public class KvStore {
     public static MMKV store = MMKV.mmkvWithID(StringDecoder.decode(""), 2);
 
     public static void putBoolean(String key, boolean Val) {
-        store.OooOOoo(key, Val);
+        store.encode(key, Val);
     }
 
 }

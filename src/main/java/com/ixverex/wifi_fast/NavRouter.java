@@ -16,7 +16,7 @@ public final class NavRouter {
         }
     }
 
-    public static void navigateWithBundleDefaults(NavRouter navRouter, int i, String str, Bundle bundle, int i2, Object obj) {
+    public static void navigateWithBundle$default(NavRouter navRouter, int i, String str, Bundle bundle, int i2, Object obj) {
         if ((i2 & 4) != 0) {
             bundle = null;
         }

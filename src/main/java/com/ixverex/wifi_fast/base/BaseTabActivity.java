@@ -90,13 +90,13 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private final void loadAd(String adUnitId) {
-        if (AppSettings.isAdFree()) {
+        if (AppSettings.isFlagA()) {
             return;
         }
         if (isDestroyed()) {
             return;
         }
-        if (AppSettings.isFirstAdShow()) {
+        if (AppSettings.isFlagE()) {
             Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder
                     .decode(""));
         } else {
@@ -114,7 +114,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         AdManager holder = BaseTabActivity.this.mMAdHolder;
                         if (holder != null) {
                             AdInfo info = holder.getAdInfo();
@@ -155,7 +155,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -168,7 +168,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -182,7 +182,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowFailed(ErrorInfo info) {
                     super.onAdShowFailed(info);
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -195,8 +195,8 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    if (AppSettings.isFirstAdShow()) {
-                        AppSettings.setFirstAdShow(false);
+                    if (AppSettings.isFlagE()) {
+                        AppSettings.setFlagE(false);
                         Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
@@ -268,7 +268,7 @@ public final class BaseTabActivity extends BaseActivity {
         ThreadUtils.runDelayed(new Runnable() {
             @Override
             public final void run() {
-                PermissionHelperActivity.Companion.start(BaseTabActivity.this,
+                PermissionHelperActivity.Companion.launch(BaseTabActivity.this,
                         StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }, 500L);
@@ -303,7 +303,7 @@ public final class BaseTabActivity extends BaseActivity {
         ConfigEntry.getDefault()
                 .register(this);
         String tag = StringDecoder
-                .decode(AppSettings.isAdFree() ? "" : "");
+                .decode(AppSettings.isFlagA() ? "" : "");
         EventTracker.reportPageEvent(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
                 .getLifecycleScope(this), 12, null);
         initBottomBar();

@@ -26,7 +26,7 @@ public final class ConfigManager {
 
     public static final void setLockScreenOpenOrNot(boolean z) {
         MmkvStorage proxy = INSTANCE.getProxy();
-        proxy.putBoolean2(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
+        proxy.putBoolean(KEY_LOCKSCREEN_OPEN_OR_NOT, z);
     }
 
     public static /* synthetic */ void getLockScreenOpenOrNot$annotations() {
@@ -34,12 +34,12 @@ public final class ConfigManager {
 
     public static final long getKeyConfigLockScreenIntervalTimeMills() {
         MmkvStorage proxy = INSTANCE.getProxy();
-        return proxy.getLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, 60000);
+        return proxy.getLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, 60000);
     }
 
     public static final void setKeyConfigLockScreenIntervalTimeMills(long j) {
         MmkvStorage proxy = INSTANCE.getProxy();
-        proxy.putLong2(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, j);
+        proxy.putLong(KEY_CONFIG_LOCKSCREEN_INTERVAL_TIME, j);
     }
 
     public static /* synthetic */ void getKeyConfigLockScreenIntervalTimeMills$annotations() {
@@ -47,12 +47,12 @@ public final class ConfigManager {
 
     public static final long getKeyConfigLockScreenLastShowTime() {
         MmkvStorage proxy = INSTANCE.getProxy();
-        return proxy.getLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, 0);
+        return proxy.getLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, 0);
     }
 
     public static final void setKeyConfigLockScreenLastShowTime(long j) {
         MmkvStorage proxy = INSTANCE.getProxy();
-        proxy.putLong2(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, j);
+        proxy.putLong(KEY_LOCK_SCREEN_LAST_SHOW_TIMES, j);
     }
 
     public static /* synthetic */ void getKeyConfigLockScreenLastShowTime$annotations() {
@@ -60,12 +60,12 @@ public final class ConfigManager {
 
     public static final long getKeyConfigLockNewsInfoIntervalTimeMillsSafe() {
         MmkvStorage proxy = INSTANCE.getProxy();
-        return proxy.getLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, 60000);
+        return proxy.getLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, 60000);
     }
 
     public static final void setKeyConfigLockNewsInfoIntervalTimeMillsSafe(long j) {
         MmkvStorage proxy = INSTANCE.getProxy();
-        proxy.putLong2(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, j);
+        proxy.putLong(KEY_CONFIG_LOCKSCREEN_NEWINFO_SAFE_INTERVAL, j);
     }
 
     public static /* synthetic */ void getKeyConfigLockNewsInfoIntervalTimeMillsSafe$annotations() {
@@ -78,7 +78,7 @@ public final class ConfigManager {
 
     public static final void setKeyConfigLockNewsInfoisOpen(boolean z) {
         MmkvStorage proxy = INSTANCE.getProxy();
-        proxy.putBoolean2(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
+        proxy.putBoolean(KEY_CONFIG_LOCKSCREEN_NEWINFO_ISOPEN, z);
     }
 
     public static /* synthetic */ void getKeyConfigLockNewsInfoisOpen$annotations() {

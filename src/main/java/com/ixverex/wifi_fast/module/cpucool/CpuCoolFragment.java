@@ -169,7 +169,7 @@ public final class CpuCoolFragment extends Fragment {
                 showResultPage();
             }
         });
-        mVideoHolder.loadAd(activity, ConfigUrls.getAdUnitId(2), config, listener);
+        mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), config, listener);
     }
 
     private void initView() {
@@ -262,7 +262,7 @@ public final class CpuCoolFragment extends Fragment {
             return;
         }
         isShowResult = true;
-        NavRouter.navigateTo$default(NavRouter.INSTANCE, 6, StringDecoder.decode(""), null, 4, null);
+        NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 6, StringDecoder.decode(""), null, 4, null);
         Context context = getContext();
         if (context instanceof SecondPageActivity) {
             ((SecondPageActivity) context).finish();

@@ -309,7 +309,7 @@ public final class JunkCLeanFragment extends Fragment {
                                 AdInfo adInfo = adManager.getAdInfo();
                                 if (adInfo != null) {
                                     Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                                    if (AppSettings.isSecondaryFlag()) {
+                                    if (AppSettings.isFlagE()) {
                                         EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(),
                                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),
                                                 null, 65, null);
@@ -330,7 +330,7 @@ public final class JunkCLeanFragment extends Fragment {
                                 AdInfo adInfo = adManager.getAdInfo();
                                 if (adInfo != null) {
                                     Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                                    if (AppSettings.isSecondaryFlag()) {
+                                    if (AppSettings.isFlagE()) {
                                         EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(),
                                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),
                                                 null, 64, null);
@@ -391,7 +391,7 @@ public final class JunkCLeanFragment extends Fragment {
     private final void showResultPage() {
         if (!this.isShowResult && !this.showingAd) {
             this.isShowResult = true;
-            NavRouter.navigate$default(NavRouter.INSTANCE, 4, StringDecoder.decode(""), null, 4, null);
+            NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 4, StringDecoder.decode(""), null, 4, null);
             Context thisContext = getContext();
             SecondPageActivity context = (SecondPageActivity) (!(thisContext instanceof SecondPageActivity) ? null : thisContext);
             if (context != null) {

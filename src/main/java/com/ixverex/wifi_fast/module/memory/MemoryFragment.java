@@ -403,7 +403,7 @@ public final class MemoryFragment extends Fragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        NavRouter.navigate(NavRouter.INSTANCE, 3, StringDecoder.decode(""), null, 4, null);
+        NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 3, StringDecoder.decode(""), null, 4, null);
         Context context = this.getContext();
         SecondPageActivity activity = (SecondPageActivity) (!(context instanceof SecondPageActivity) ? null : context);
         if (activity != null) {

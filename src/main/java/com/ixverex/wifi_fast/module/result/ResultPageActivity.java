@@ -242,7 +242,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (view != null) {
             view.setVisibility(0);
         }
-        if (AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             spanUtils.OooO00o(StringDecoder.decode(""));
             spanUtils.OooO(ColorResolver.getColor(R.color.white));

@@ -915,13 +915,13 @@ public final class HomeFragment extends VisibilityFragment {
      */
     private Triple<Integer, String, String> getCurTipType() {
         final AppSettings appSettings = AppSettings.INSTANCE;
-        if (appSettings.isExpired(AppSettings.getSavedOffset(), 600000L)) {
+        if (appSettings.isExpired(AppSettings.getDelayA(), 600000L)) {
             return new Triple<>(2, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (appSettings.isExpired(AppSettings.getSavedInterval(), 600000L)) {
+        if (appSettings.isExpired(AppSettings.getDelayB(), 600000L)) {
             return new Triple<>(1, StringDecoder.decode(""), StringDecoder.decode(""));
         }
-        if (appSettings.isExpired(AppSettings.getSavedDelay(), 600000L)) {
+        if (appSettings.isExpired(AppSettings.getDelayC(), 600000L)) {
             return new Triple<>(0, StringDecoder.decode(""), StringDecoder.decode(""));
         }
         return new Triple<>(-1, "", "");

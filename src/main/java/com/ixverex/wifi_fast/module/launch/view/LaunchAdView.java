@@ -94,8 +94,8 @@ public final class LaunchAdView extends RelativeLayout {
         viewConfig.setHeight(6);
         String AUnitId = AdUnitIds.fallbackUnitId;
         AppSettings appSettings = AppSettings.INSTANCE;
-        if (appSettings.isFirstLaunch()) {
-            appSettings.setFirstLaunch(false);
+        if (appSettings.isFlagH()) {
+            appSettings.setFlagH(false);
             AUnitId = AdUnitIds.primaryUnitId;
         }
 
@@ -219,7 +219,7 @@ public final class LaunchAdView extends RelativeLayout {
     }
 
     public final void checkAdState() {
-        if (AppSettings.shouldSkipLaunchAd()) {
+        if (AppSettings.isFlagD()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             dismiss();

@@ -359,7 +359,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 if(AppSettings.isFlagE() ){
                     Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
                 }
-                NavRouter.navigateWithBundleWithDefaults(NavRouter.INSTANCE, 2,StringDecoder.decode(""), null, 4, null);
+                NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 2,StringDecoder.decode(""), null, 4, null);
                 Context  context=   getContext();
 
                 SecondPageActivity   secondPageActivity= (SecondPageActivity) (!(context instanceof SecondPageActivity ) ? null : context);
@@ -392,7 +392,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
 
-        if (AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
 
             SpanUtils   spanUtils=  SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             spanUtils.OooO00o(StringDecoder.decode(""));
@@ -492,7 +492,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
          }
 
-        if ( AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if ( AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
                 this.initView();
           } else {
              this.isFinish = true;

@@ -1,0 +1,17 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+
+public class App extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.getInstance().setApplication(this);
+        Utils.init(this);
+        MmkvStorage.getInstance().init(this);
+        ARouter.init(this);
+    }
+}
