@@ -244,19 +244,19 @@ public final class ResultPageActivity extends BaseActivity {
         }
         if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO(ColorResolver.getColor(R.color.white));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.OooO00o(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
-            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(21));
-            spanUtils.OooO0Oo();
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor(ColorResolver.getColor(R.color.white));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
+            spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
+            spanUtils.create();
         } else {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.OooO0Oo();
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.create();
         }
         AppSettings.setDelayA(System.currentTimeMillis());
     }

@@ -395,26 +395,26 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
 
             SpanUtils   spanUtils=  SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO( ColorResolver.resolveColorRes(R.color.white));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor( ColorResolver.resolveColorRes(R.color.white));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
 
             StringBuilder  stringBuilder= new StringBuilder(" ");
             stringBuilder.append(RandomNumbers.nextInt((IntRange)(new IntRange(10, 20)), (RandomSource) RandomSource.DEFAULT));
             stringBuilder.append('%');
-             spanUtils.OooO00o(stringBuilder.toString());
-             spanUtils.OooO( ColorResolver.resolveColorName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(21));
-            spanUtils.OooO0Oo();
+             spanUtils.append(stringBuilder.toString());
+             spanUtils.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
+            spanUtils.create();
 
 
         } else {
 
             SpanUtils  title= SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-              title.OooO00o(StringDecoder.decode(""));
-              title.OooO( ColorResolver.resolveColorName(StringDecoder.decode("")));
-              title.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-              title.OooO0Oo();
+              title.append(StringDecoder.decode(""));
+              title.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+              title.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+              title.create();
            }
 
         AppSettings.setDelayA(System.currentTimeMillis());
