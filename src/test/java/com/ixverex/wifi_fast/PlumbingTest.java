@@ -1,13 +1,19 @@
 package com.ixverex.wifi_fast;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import org.robolectric.RuntimeEnvironment;
 
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -55,5 +61,24 @@ public class PlumbingTest {
         assertEquals(1234L, AppSettings.getDelayA());
         // the same (hidden) key read as another type gives that type's default
         assertTrue(AppSettings.isFlagE());
+    }
+
+    @Test
+    public void routedActivityReceivesAutowiredExtra() {
+        // the route of @Route, the extra under the key the committed injector reads (hidden: "")
+        ARouter.getInstance().build("/main/activity/BaseWebViewActivity")
+                .withString(StringDecoder.decode(""), "about:blank").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), started.getComponent().getClassName());
+        BaseWebViewActivity a = Robolectric.buildActivity(BaseWebViewActivity.class, started).setup().get();
+        assertEquals("about:blank", a.url);
+        WebView web = (WebView) ((android.view.ViewGroup) a.findViewById(R.id.super_layout)).getChildAt(0);
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void hiddenRouteIsLostAndStartsNothing() {
+        ARouter.getInstance().build(StringDecoder.decode("")).navigation(RuntimeEnvironment.getApplication(), new NavLogCallback());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
