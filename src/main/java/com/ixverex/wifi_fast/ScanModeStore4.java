@@ -1,10 +1,9 @@
 package com.ixverex.wifi_fast;
 
 public final class ScanModeStore4 {
-    public static final int SCAN_MODE_RETRY = 2;
-    public static Integer retryScanMode;
+    public static final int SCAN_MODE_RETRY = 1;
 
     public static Integer getRetryScanMode() {
-        return retryScanMode;
+        return ScanModeStore.getRetryScanMode();
     }
 }
