@@ -35,6 +35,8 @@ public class PlumbingTest {
         int ui = a.getWindow().getDecorView().getSystemUiVisibility();
         assertTrue((ui & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
         assertTrue(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).getFitsSystemWindows());
+        ((BaseNavicationBar) a.findViewById(R.id.nav_bar)).getChildAt(0).performClick(); // back
+        assertTrue(a.isFinishing());
     }
 
     @Test
