@@ -262,7 +262,7 @@ public final class CpuCoolFragment extends Fragment {
             return;
         }
         isShowResult = true;
-        NavRouter.navigateTo$default(NavRouter.INSTANCE, 6, StringDecoder.decode(""), null, 4, null);
+        NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 6, StringDecoder.decode(""), null, 4, null);
         Context context = getContext();
         if (context instanceof SecondPageActivity) {
             ((SecondPageActivity) context).finish();
