@@ -2,34 +2,40 @@ package com.ixverex.wifi_fast;
 
 import android.app.Application;
 
+import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ApiService {
 
-    @HttpGet("coof")
-    Object getCoof(@QueryParam("package") String packageName, @QueryParam("version") String version, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    @GET("coof")
+    Object getCoof(@Query("package") String packageName, @Query("version") String version, Continuation<? super HttpResponse<ResponseBody>> continuation);
 
-    @HttpGet("config-app/list")
-    Object getConfigAppList(@QueryParam("package") String packageName, @QueryParam("version") String version, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    @GET("config-app/list")
+    Object getConfigAppList(@Query("package") String packageName, @Query("version") String version, Continuation<? super HttpResponse<ResponseBody>> continuation);
 
-    @HttpGet("user/info")
+    @GET("user/info")
     Object getUserInfo(Continuation<? super HttpResponse<ResponseBody>> continuation);
 
-    @HttpPost("event/add")
-    @FormEncoded
-    Object addEvent(@FormField("code") String code, @FormField("type") String type, @FormField("parm1") String parm1,
-            @FormField("is_callback") String isCallback, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    @POST("event/add")
+    @FormUrlEncoded
+    Object addEvent(@Field("code") String code, @Field("type") String type, @Field("parm1") String parm1,
+            @Field("is_callback") String isCallback, Continuation<? super HttpResponse<ResponseBody>> continuation);
 
-    @HttpPost("user/install")
-    @FormEncoded
-    Object reportInstall(@FormField("install") int install, Continuation<? super HttpResponse<ResponseBody>> continuation);
+    @POST("user/install")
+    @FormUrlEncoded
+    Object reportInstall(@Field("install") int install, Continuation<? super HttpResponse<ResponseBody>> continuation);
 
-    @HttpPost("event/add")
-    @FormEncoded
-    Object addAdEvent(@FormField("code") String code, @FormField("type") String type, @FormField("parm1") String parm1,
-            @FormField("is_callback") String isCallback, @FormField("toponid") String toponId,
-            @FormField("topon_network_firm_id") String toponNetworkFirmId, @FormField("codeid") String codeId,
-            @FormField("ad_ecpm") String adEcpm, @FormField("nwk") String network,
+    @POST("event/add")
+    @FormUrlEncoded
+    Object addAdEvent(@Field("code") String code, @Field("type") String type, @Field("parm1") String parm1,
+            @Field("is_callback") String isCallback, @Field("toponid") String toponId,
+            @Field("topon_network_firm_id") String toponNetworkFirmId, @Field("codeid") String codeId,
+            @Field("ad_ecpm") String adEcpm, @Field("nwk") String network,
             Continuation<? super HttpResponse<ResponseBody>> continuation);
 
 

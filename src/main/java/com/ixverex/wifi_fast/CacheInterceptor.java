@@ -15,11 +15,11 @@ public final class CacheInterceptor implements Interceptor {
     Preconditions3.checkNotNullParameter(chain, StringDecoder.decode(""));
     Request request = chain.request();
     // Without a network the request is answered from the cache only
-    if (!NetworkUtils.OooO0OO()) {
+    if (!NetworkUtils.isConnected()) {
       request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
     }
     Response response = chain.proceed(request);
-    if (!NetworkUtils.OooO0OO()) {
+    if (!NetworkUtils.isConnected()) {
       response = response.newBuilder()
           .removeHeader(StringDecoder.decode(""))
           .header(StringDecoder.decode(""), StringDecoder.decode("") + "60")

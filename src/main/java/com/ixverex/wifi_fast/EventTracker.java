@@ -48,7 +48,7 @@ public final class EventTracker {
     }
 
     public static void trackEvent$default(
-        String module, String action, String label, String ctx, CoroutineScope scope, int mask, Object unused) {
+        String module, String action, String label, String ctx, kotlinx.coroutines.CoroutineScope scope, int mask, Object unused) {
         trackEvent(
             module,
             (mask & 2) != 0 ? "" : action,
@@ -57,7 +57,7 @@ public final class EventTracker {
             (mask & 0x10) != 0 ? GlobalScope.INSTANCE : scope);
     }
 
-    public static void trackEvent(String module, String action, String label, String ctx, CoroutineScope scope) {
+    public static void trackEvent(String module, String action, String label, String ctx, kotlinx.coroutines.CoroutineScope scope) {
         Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(action, StringDecoder.decode(""));
         Preconditions3.checkNotNullParameter(ctx, StringDecoder.decode(""));
@@ -137,7 +137,7 @@ public final class EventTracker {
                         ApiService api = (ApiService) service;
                         state = 1;
                         obj =
-                                api.addEventWithAd(
+                                api.addAdEvent(
                                         isShow ? StringDecoder.decode("") : StringDecoder.decode(""),
                                         "",
                                         groupName,

@@ -209,7 +209,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
                             Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                            EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                             return;
                         }
                     }
@@ -224,7 +224,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
                             Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                            EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                             return;
                         }
                     }

@@ -17,7 +17,7 @@ public final class LoggingInterceptor implements Interceptor {
     public final String bodyToString(RequestBody requestBody) {
         String body;
         try {
-            OkBuffer buffer = new OkBuffer();
+            okio.Buffer buffer = new okio.Buffer();
             if (requestBody == null) {
                 return "";
             }

@@ -46,7 +46,7 @@ public final class BaseTabActivity extends BaseActivity {
     private final void applyLocationPermission() {
         if (PermissionRecords.canRequest(StringDecoder.decode(""))
                 && PermissionRecords.isRequestDue(StringDecoder.decode(""))) {
-            EventTracker.reportEvent(StringDecoder.decode(""), null, 2, null);
+            EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
         } else {
             doAfterLocation();
         }
@@ -119,7 +119,7 @@ public final class BaseTabActivity extends BaseActivity {
                         if (holder != null) {
                             AdInfo info = holder.getAdInfo();
                             if (info != null) {
-                                EventTracker.reportAdEvent(true,
+                                EventTracker.trackAdEvent$default(true,
                                         StringDecoder.decode(""),
                                         info.getAdUnitId(),
                                         info.getAdNetworkPlatformId(),
@@ -136,7 +136,7 @@ public final class BaseTabActivity extends BaseActivity {
                     if (holder != null) {
                         AdInfo info = holder.getAdInfo();
                         if (info != null) {
-                            EventTracker.reportAdEvent(true,
+                            EventTracker.trackAdEvent$default(true,
                                     StringDecoder.decode(""),
                                     info.getAdUnitId(),
                                     info.getAdNetworkPlatformId(),
@@ -204,7 +204,7 @@ public final class BaseTabActivity extends BaseActivity {
                         if (holder != null) {
                             AdInfo info = holder.getAdInfo();
                             if (info != null) {
-                                EventTracker.reportAdEvent(false,
+                                EventTracker.trackAdEvent$default(false,
                                         StringDecoder.decode(""),
                                         info.getAdUnitId(),
                                         info.getAdNetworkPlatformId(),
@@ -224,7 +224,7 @@ public final class BaseTabActivity extends BaseActivity {
                     if (holder != null) {
                         AdInfo info = holder.getAdInfo();
                         if (info != null) {
-                            EventTracker.reportAdEvent(false,
+                            EventTracker.trackAdEvent$default(false,
                                     StringDecoder.decode(""),
                                     info.getAdUnitId(),
                                     info.getAdNetworkPlatformId(),
@@ -304,7 +304,7 @@ public final class BaseTabActivity extends BaseActivity {
                 .register(this);
         String tag = StringDecoder
                 .decode(AppSettings.isAdFree() ? "" : "");
-        EventTracker.reportPageEvent(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
+        EventTracker.trackEvent$default(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
                 .getLifecycleScope(this), 12, null);
         initBottomBar();
         applyLocationPermission();

@@ -47,7 +47,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
     @SuppressLint("")
     private final void initView() {
-        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), null, null, null, 28, null);
+        EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), null, null, null, 28, null);
         Date date = new Date();
         if (this.mView != null) {
             TextView tvDate = (TextView) this.mView.findViewById(R.id.tv_date);
@@ -92,7 +92,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                         AdInfo adInfo = adHolder.getAdInfo();
                         if (adInfo != null) {
                             Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
-                            EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                         AdInfo adInfo = adHolder.getAdInfo();
                         if (adInfo != null) {
                             Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
-                            EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                         }
                     }
                 }

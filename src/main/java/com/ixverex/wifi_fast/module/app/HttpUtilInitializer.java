@@ -17,8 +17,8 @@ public final class HttpUtilInitializer extends Lambda<Object> implements Functio
         int idleScanMode = ScanModeStore.idleScanMode;
         Integer retryScanMode = ScanModeStore.getRetryScanMode();
         if (retryScanMode == null || idleScanMode != retryScanMode.intValue()) {
-            return ServiceLocator.INSTANCE.getInstance().getApiService();
+            return ServiceLocator.Companion.getInstance().getApiService();
         }
-        return ServiceLocator.INSTANCE.getInstance().getApiService2();
+        return ServiceLocator.Companion.getInstance().getApiService2();
     }
 }

@@ -104,7 +104,7 @@ public final class LaunchModel extends BaseViewModel {
                             this.firstHolder = valueHolder;
                             this.secondHolder = valueHolder;
                             this.stateLabel = 1;
-                            result = apiService.addInstall(userType, this);
+                            result = apiService.reportInstall(userType, this);
                         } else {
                             Object httpUtil = LaunchModel.this.getHttpUtil();
                             if (httpUtil == null) {

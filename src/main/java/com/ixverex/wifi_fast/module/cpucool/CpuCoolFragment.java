@@ -112,7 +112,7 @@ public final class CpuCoolFragment extends Fragment {
                 showingAd = true;
                 String log = StringDecoder.decode("");
                 System.out.println(log);
-                EventTracker.trackPageView$default(StringDecoder.decode(""), (String) null, 2, (Object) null);
+                EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, (Object) null);
                 AdManager adManager = mVideoHolder;
                 if (adManager != null) {
                     AdInfo info = adManager.getAdInfo();

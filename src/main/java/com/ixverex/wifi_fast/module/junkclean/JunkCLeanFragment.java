@@ -303,7 +303,7 @@ public final class JunkCLeanFragment extends Fragment {
                         public void onAdShowed() {
                             super.onAdShowed();
                             JunkCLeanFragment.this.showingAd = true;
-                            EventTracker.trackAdShown$default(StringDecoder.decode(""), null, 2, null);
+                            EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
                             AdManager adManager = JunkCLeanFragment.this.mVideoHolder;
                             if (adManager != null) {
                                 AdInfo adInfo = adManager.getAdInfo();

@@ -264,7 +264,7 @@ public final class MemoryFragment extends Fragment {
                         super.onAdShowed();
                         MemoryFragment.this.showingAd = true;
                         EventTracker
-                                .trackShowEvent(StringDecoder.decode(""), null, 2, null);
+                                .trackNewUser$default(StringDecoder.decode(""), null, 2, null);
                         AdManager videoHolder = MemoryFragment.this.mVideoHolder;
                         if (videoHolder != null) {
                             AdInfo adInfo = videoHolder.getAdInfo();
@@ -274,12 +274,12 @@ public final class MemoryFragment extends Fragment {
                                 String str = StringDecoder.decode(
                                         "");
                                 if (AppSettings.isFlagE()) {
-                                    EventTracker.trackAdEvent(
+                                    EventTracker.trackAdEvent$default(
                                             false, str, adInfo.getAdUnitId(),
                                             adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                             adInfo.getPreEcpm(), null, 65, null);
                                 } else {
-                                    EventTracker.trackAdEvent(
+                                    EventTracker.trackAdEvent$default(
                                             false, str, adInfo.getAdUnitId(),
                                             adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                             adInfo.getPreEcpm(), null, 65, null);
@@ -305,12 +305,12 @@ public final class MemoryFragment extends Fragment {
                                 String str2 = StringDecoder.decode(
                                         "");
                                 if (AppSettings.isFlagE()) {
-                                    EventTracker.trackAdEvent(
+                                    EventTracker.trackAdEvent$default(
                                             true, str2, adInfo.getAdUnitId(),
                                             adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                             adInfo.getPreEcpm(), null, 64, null);
                                 } else {
-                                    EventTracker.trackAdEvent(
+                                    EventTracker.trackAdEvent$default(
                                             true, str2, adInfo.getAdUnitId(),
                                             adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(),
                                             adInfo.getPreEcpm(), null, 64, null);

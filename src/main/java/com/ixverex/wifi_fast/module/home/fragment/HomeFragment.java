@@ -368,7 +368,7 @@ public final class HomeFragment extends VisibilityFragment {
                     if (DebugLogger.getInstance(activity).isConnected(wiFiScanInfo.OooO0o0.SSID)) {
                         ARouter.getInstance().build(StringDecoder.decode("")).
                                 navigation();
-                        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                        EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                                 StringDecoder.decode(""), null, 16, null);
                     } else {
                         HomeFragment.this.showDialog(wiFiScanInfo);
@@ -385,7 +385,7 @@ public final class HomeFragment extends VisibilityFragment {
         ((ImageView) getView().findViewById(R.id.img_refresh)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""), null, 16, null);
                 startIncreasingAnim();
                 scanWifi();
@@ -608,7 +608,7 @@ public final class HomeFragment extends VisibilityFragment {
         ((FakeBoldTextView) getView().findViewById(R.id.tv_open)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""), null, 16, null);
                 if (PermissionUtils.hasPermission(context, StringDecoder.decode(""))) {
                     startIncreasingAnim();
@@ -632,7 +632,7 @@ public final class HomeFragment extends VisibilityFragment {
      * 处理免费wifi，显示free wifi连接协议提示弹窗
      */
     private void showFreeWifiDialog(final WiFiScanInfo wifiInfo) {
-        EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), null, 16, null);
         final Activity activity = getActivity();
         if (activity == null) {
@@ -746,7 +746,7 @@ public final class HomeFragment extends VisibilityFragment {
                             event = StringDecoder.decode("");
                         }
                     }
-                    EventTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), event, StringDecoder.decode(""), null, 16, null);
+                    EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), event, StringDecoder.decode(""), null, 16, null);
                 }
             });
             View view2 = viewTipsLayout;

@@ -168,7 +168,7 @@ public final class LaunchAdView extends RelativeLayout {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     LaunchAdView.this.adState = 2;
-                    EventTracker.trackShow$default(StringDecoder.decode(""), null, 2, null);
+                    EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
                     AdManager adManager = LaunchAdView.this.adLoader;
                     if (adManager != null) {
                         AdInfo adInfo = adManager.getAdInfo();

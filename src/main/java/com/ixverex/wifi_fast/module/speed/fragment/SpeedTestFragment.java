@@ -108,7 +108,7 @@ public final class SpeedTestFragment extends Fragment{
                             AdInfo adInfo = manager.getAdInfo();
                             if(adInfo != null) {
                                 Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                                EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                             }
                         }
 
@@ -128,7 +128,7 @@ public final class SpeedTestFragment extends Fragment{
                             AdInfo adInfo = manager.getAdInfo();
                             if(adInfo != null) {
                                 Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
-                                EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                             }
                         }
 

@@ -87,7 +87,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
     }
 
     private final  void  initView() {
-        EventTracker.trackNewUserWithDefaults(StringDecoder.decode(""), null,2, null);
+        EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
         DetectListAdapter  mAdapter =new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public final  void   onDetectFinished() {
@@ -186,10 +186,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         if( adInfo!=null){
                             Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
-                                EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),   adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),   adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),   adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),   adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                             }
                             else {
-                                EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(),adInfo.getPreEcpm(),  null, 64, null);
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(),adInfo.getPreEcpm(),  null, 64, null);
                             }
                         }
                     }
@@ -208,10 +208,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         if( adInfo !=null){
                             Preconditions3.checkNotNull(adInfo , StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
-                                EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),   null, 65, null);
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),   null, 65, null);
                             }
                             else {
-                                EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),   adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),  null, 65, null);
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),   adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),  null, 65, null);
                             }
                         }
                     }
@@ -259,10 +259,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                                 if(adInfo!=null){
                                     Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
-                                        EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                                     }
                                     else {
-                                        EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                                     }
                                 }
                             }
@@ -282,7 +282,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         @Override
                         public void onAdShowed() {
                             super.onAdShowed();
-                            EventTracker.trackNewUserWithDefaults(StringDecoder.decode(""), null,2, null);
+                            EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
                              AdManager  adManager=  SpeedUpFragment.this.mVideoHolder;
 
                             if(adManager!=null){
@@ -291,11 +291,11 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
                                     Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
-                                        EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 65, null);
+                                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 65, null);
                                         Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
                                     }
                                     else {
-                                        EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo .getPreEcpm(), null, 65, null);
+                                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo .getPreEcpm(), null, 65, null);
                                     }
 
                                 }

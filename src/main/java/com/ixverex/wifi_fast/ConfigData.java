@@ -1,0 +1,21 @@
+package com.ixverex.wifi_fast;
+
+/** A failed backend call as the error callbacks receive it: code and message. */
+public final class ConfigData {
+    public final int code;
+    public final String msg;
+    public final boolean handled;
+    public final int extra;
+
+    public ConfigData(int code, String msg, boolean handled, int extra) {
+        this.code = code;
+        this.msg = msg;
+        this.handled = handled;
+        this.extra = extra;
+    }
+
+    /** The compiled call with defaulted arguments: mask bit 4 leaves out handled, bit 8 extra. */
+    public ConfigData(int code, String msg, boolean handled, int extra, int mask, DefaultConstructorMarker marker) {
+        this(code, msg, (mask & 4) != 0 ? false : handled, (mask & 8) != 0 ? 0 : extra);
+    }
+}

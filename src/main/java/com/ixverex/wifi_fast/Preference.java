@@ -1,0 +1,37 @@
+package com.ixverex.wifi_fast;
+
+/** A decrypted backend answer: its code (key), message (title) and data (value). */
+public final class Preference<T> {
+    private String key;
+    private String title;
+    private T value;
+
+    /** Set only where the answer's code was the success code. */
+    public boolean hasKey() {
+        return this.key != null && this.key.length() != 0;
+    }
+
+    public boolean isSuccess() {
+        return hasKey();
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public T getValue() {
+        return this.value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}
