@@ -36,8 +36,7 @@ public final class HttpResponse<T> {
             if (getRawType(type) != HttpResponse.class) {
                 return null;
             }
-            Converter<ResponseBody, ?> body = retrofit.nextResponseBodyConverter(this,
-                    getParameterUpperBound(0, (ParameterizedType) type), annotations);
+            Converter<ResponseBody, ?> body = retrofit.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotations);
             return value -> new HttpResponse<>(body.convert(value));
         }
     }
