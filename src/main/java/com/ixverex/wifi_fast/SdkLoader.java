@@ -1,0 +1,11 @@
+package com.ixverex.wifi_fast;
+
+import android.app.Application;
+
+/** Start-up hook for bundled SDKs (AppBootstrap.initCore); the first commit names none to load. */
+public final class SdkLoader {
+    public static final SdkLoader INSTANCE = new SdkLoader();
+
+    public final void init(Application application) {
+    }
+}
