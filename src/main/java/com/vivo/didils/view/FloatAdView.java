@@ -119,7 +119,7 @@ public class FloatAdView extends FrameLayout {
         if (context == null) {
             return false;
         }
-        PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.decode(""));
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
         return powerManager.isInteractive();
     }
 
