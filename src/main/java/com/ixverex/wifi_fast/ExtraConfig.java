@@ -1,0 +1,14 @@
+package com.ixverex.wifi_fast;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** The extra parameters that AppBootstrap hands the ad configuration; the first commit names none. */
+public final class ExtraConfig {
+    private ExtraConfig() {
+    }
+
+    public static Map<String, String> get() {
+        return Collections.emptyMap();
+    }
+}
