@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
+import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -82,5 +83,15 @@ public class PlumbingTest {
     public void hiddenRouteIsLostAndStartsNothing() {
         ARouter.getInstance().build(StringDecoder.decode("")).navigation(RuntimeEnvironment.getApplication(), new NavLogCallback());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aboutUsStartsAndItsLinksUseHiddenRoutes() {
+        AboutUsActivity a = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertTrue(a.findViewById(R.id.nav_bar) instanceof BaseNavicationBar);
+        assertEquals(ContextCompat.getColor(a, R.color.mainColor), a.getWindow().getStatusBarColor());
+        assertEquals(View.GONE, a.findViewById(R.id.debug_page).getVisibility());
+        a.findViewById(R.id.usr_protocol).performClick(); // agreement: its route path is hidden, so it is lost
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
