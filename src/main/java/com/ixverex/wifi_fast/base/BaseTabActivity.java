@@ -46,7 +46,7 @@ public final class BaseTabActivity extends BaseActivity {
     private final void applyLocationPermission() {
         if (PermissionRecords.canRequest(StringDecoder.decode(""))
                 && PermissionRecords.isRequestDue(StringDecoder.decode(""))) {
-            EventTracker.reportEvent(StringDecoder.decode(""), null, 2, null);
+            EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
         } else {
             doAfterLocation();
         }
@@ -90,13 +90,13 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private final void loadAd(String adUnitId) {
-        if (AppSettings.isAdFree()) {
+        if (AppSettings.isFlagA()) {
             return;
         }
         if (isDestroyed()) {
             return;
         }
-        if (AppSettings.isFirstAdShow()) {
+        if (AppSettings.isFlagE()) {
             Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder
                     .decode(""));
         } else {
@@ -114,12 +114,12 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         AdManager holder = BaseTabActivity.this.mMAdHolder;
                         if (holder != null) {
                             AdInfo info = holder.getAdInfo();
                             if (info != null) {
-                                EventTracker.reportAdEvent(true,
+                                EventTracker.trackAdEvent$default(true,
                                         StringDecoder.decode(""),
                                         info.getAdUnitId(),
                                         info.getAdNetworkPlatformId(),
@@ -136,7 +136,7 @@ public final class BaseTabActivity extends BaseActivity {
                     if (holder != null) {
                         AdInfo info = holder.getAdInfo();
                         if (info != null) {
-                            EventTracker.reportAdEvent(true,
+                            EventTracker.trackAdEvent$default(true,
                                     StringDecoder.decode(""),
                                     info.getAdUnitId(),
                                     info.getAdNetworkPlatformId(),
@@ -155,7 +155,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -168,7 +168,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -182,7 +182,7 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowFailed(ErrorInfo info) {
                     super.onAdShowFailed(info);
-                    if (AppSettings.isFirstAdShow()) {
+                    if (AppSettings.isFlagE()) {
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                     } else {
@@ -195,8 +195,8 @@ public final class BaseTabActivity extends BaseActivity {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    if (AppSettings.isFirstAdShow()) {
-                        AppSettings.setFirstAdShow(false);
+                    if (AppSettings.isFlagE()) {
+                        AppSettings.setFlagE(false);
                         Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
@@ -204,7 +204,7 @@ public final class BaseTabActivity extends BaseActivity {
                         if (holder != null) {
                             AdInfo info = holder.getAdInfo();
                             if (info != null) {
-                                EventTracker.reportAdEvent(false,
+                                EventTracker.trackAdEvent$default(false,
                                         StringDecoder.decode(""),
                                         info.getAdUnitId(),
                                         info.getAdNetworkPlatformId(),
@@ -224,7 +224,7 @@ public final class BaseTabActivity extends BaseActivity {
                     if (holder != null) {
                         AdInfo info = holder.getAdInfo();
                         if (info != null) {
-                            EventTracker.reportAdEvent(false,
+                            EventTracker.trackAdEvent$default(false,
                                     StringDecoder.decode(""),
                                     info.getAdUnitId(),
                                     info.getAdNetworkPlatformId(),
@@ -268,7 +268,7 @@ public final class BaseTabActivity extends BaseActivity {
         ThreadUtils.runDelayed(new Runnable() {
             @Override
             public final void run() {
-                PermissionHelperActivity.Companion.start(BaseTabActivity.this,
+                PermissionHelperActivity.Companion.launch(BaseTabActivity.this,
                         StringDecoder.decode(""), StringDecoder.decode(""));
             }
         }, 500L);
@@ -303,8 +303,8 @@ public final class BaseTabActivity extends BaseActivity {
         ConfigEntry.getDefault()
                 .register(this);
         String tag = StringDecoder
-                .decode(AppSettings.isAdFree() ? "" : "");
-        EventTracker.reportPageEvent(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
+                .decode(AppSettings.isFlagA() ? "" : "");
+        EventTracker.trackEvent$default(StringDecoder.decode(""), tag, null, null, LifecycleOwnerKt
                 .getLifecycleScope(this), 12, null);
         initBottomBar();
         applyLocationPermission();

@@ -114,9 +114,9 @@ public final class ResultPageActivity extends BaseActivity {
                     }
                     Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
                     if (AppSettings.isFlagE()) {
-                        EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
-                        EventTracker.trackAdEvent(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
+                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     }
                 }
 
@@ -142,9 +142,9 @@ public final class ResultPageActivity extends BaseActivity {
                     }
                     Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
                     if (AppSettings.isFlagE()) {
-                        EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
-                        EventTracker.trackAdEvent(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
+                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     }
                 }
             });
@@ -242,21 +242,21 @@ public final class ResultPageActivity extends BaseActivity {
         if (view != null) {
             view.setVisibility(0);
         }
-        if (AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO(ColorResolver.getColor(R.color.white));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.OooO00o(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
-            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(21));
-            spanUtils.OooO0Oo();
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor(ColorResolver.getColor(R.color.white));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
+            spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
+            spanUtils.create();
         } else {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO(ColorResolver.getColorByName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.OooO0Oo();
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.create();
         }
         AppSettings.setDelayA(System.currentTimeMillis());
     }

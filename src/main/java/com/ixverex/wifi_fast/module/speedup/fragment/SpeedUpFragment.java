@@ -87,7 +87,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
     }
 
     private final  void  initView() {
-        EventTracker.trackNewUserWithDefaults(StringDecoder.decode(""), null,2, null);
+        EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
         DetectListAdapter  mAdapter =new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public final  void   onDetectFinished() {
@@ -186,10 +186,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         if( adInfo!=null){
                             Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
-                                EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),   adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),   adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),   adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),   adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                             }
                             else {
-                                EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(),adInfo.getPreEcpm(),  null, 64, null);
+                                EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(),adInfo.getPreEcpm(),  null, 64, null);
                             }
                         }
                     }
@@ -208,10 +208,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         if( adInfo !=null){
                             Preconditions3.checkNotNull(adInfo , StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
-                                EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),   null, 65, null);
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),   null, 65, null);
                             }
                             else {
-                                EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),   adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),  null, 65, null);
+                                EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),   adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),  null, 65, null);
                             }
                         }
                     }
@@ -259,10 +259,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                                 if(adInfo!=null){
                                     Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
-                                        EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                                     }
                                     else {
-                                        EventTracker.trackAdEventWithDefaults(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
+                                        EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                                     }
                                 }
                             }
@@ -282,7 +282,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         @Override
                         public void onAdShowed() {
                             super.onAdShowed();
-                            EventTracker.trackNewUserWithDefaults(StringDecoder.decode(""), null,2, null);
+                            EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
                              AdManager  adManager=  SpeedUpFragment.this.mVideoHolder;
 
                             if(adManager!=null){
@@ -291,11 +291,11 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
                                     Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
-                                        EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 65, null);
+                                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 65, null);
                                         Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
                                     }
                                     else {
-                                        EventTracker.trackAdEventWithDefaults(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo .getPreEcpm(), null, 65, null);
+                                        EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo .getPreEcpm(), null, 65, null);
                                     }
 
                                 }
@@ -359,7 +359,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 if(AppSettings.isFlagE() ){
                     Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
                 }
-                NavRouter.navigateWithBundleWithDefaults(NavRouter.INSTANCE, 2,StringDecoder.decode(""), null, 4, null);
+                NavRouter.navigateWithBundle$default(NavRouter.INSTANCE, 2,StringDecoder.decode(""), null, 4, null);
                 Context  context=   getContext();
 
                 SecondPageActivity   secondPageActivity= (SecondPageActivity) (!(context instanceof SecondPageActivity ) ? null : context);
@@ -392,29 +392,29 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
 
-        if (AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
 
             SpanUtils   spanUtils=  SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-            spanUtils.OooO00o(StringDecoder.decode(""));
-            spanUtils.OooO( ColorResolver.resolveColorRes(R.color.white));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
+            spanUtils.append(StringDecoder.decode(""));
+            spanUtils.setForegroundColor( ColorResolver.resolveColorRes(R.color.white));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
 
             StringBuilder  stringBuilder= new StringBuilder(" ");
             stringBuilder.append(RandomNumbers.nextInt((IntRange)(new IntRange(10, 20)), (RandomSource) RandomSource.DEFAULT));
             stringBuilder.append('%');
-             spanUtils.OooO00o(stringBuilder.toString());
-             spanUtils.OooO( ColorResolver.resolveColorName(StringDecoder.decode("")));
-            spanUtils.OooO0oO(FragmentExtensionsKt.dpToPxInt(21));
-            spanUtils.OooO0Oo();
+             spanUtils.append(stringBuilder.toString());
+             spanUtils.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+            spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
+            spanUtils.create();
 
 
         } else {
 
             SpanUtils  title= SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
-              title.OooO00o(StringDecoder.decode(""));
-              title.OooO( ColorResolver.resolveColorName(StringDecoder.decode("")));
-              title.OooO0oO(FragmentExtensionsKt.dpToPxInt(15));
-              title.OooO0Oo();
+              title.append(StringDecoder.decode(""));
+              title.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+              title.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
+              title.create();
            }
 
         AppSettings.setDelayA(System.currentTimeMillis());
@@ -492,7 +492,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
          }
 
-        if ( AppSettings.INSTANCE.isExpired(AppSettings.getSavedOffset(), 300000L)) {
+        if ( AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
                 this.initView();
           } else {
              this.isFinish = true;
