@@ -13,7 +13,7 @@ import java.util.Map;
  * it is given, in order, in {@link #events}, where a run or a test reads them.
  */
 public final class MobclickAgent {
-    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
+    public enum PageMode { AUTO }
 
     /** One event: its id and its attributes (empty for a plain event). */
     public static final class Event {
