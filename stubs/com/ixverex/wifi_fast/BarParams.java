@@ -22,13 +22,13 @@ public final class BarParams {
 
     public void setFitWindow(boolean fit) { fitWindow = fit; }
     public void setFitsSystemWindows(boolean fit) { fitWindow = fit; }
-    public void setNavigationBarDark(boolean fit) { fitWindow = fit; }
+    public void setNavigationBarDark(boolean dark) { }
     public void setFullScreen(boolean fullScreen) { fitWindow = !fullScreen; }
     public void setLight(boolean value) { light = value; }
     public void setDarkFont(boolean value) { light = value; }
     public void setStatusBarDarkFont(boolean value) { light = value; }
     public void setStatusBarDark(boolean value) { light = value; }
-    public void setTransparentStatusBar(boolean value) { light = value; }
+    public void setTransparentStatusBar(boolean value) { if (value) background = BarBackground.Companion.create(); }
     public void setBackground(BarBackground value) { background = value; }
     public void setBarBackground(BarBackground value) { background = value; }
 }

@@ -6,7 +6,7 @@ public final class Preference<T> {
     private String title;
     private T value;
 
-    /** Set only where the answer's code was the success code. */
+    /** Whether the answer's code is set: the codes the fetches compare and set are hidden, so here it never is. */
     public boolean hasKey() {
         return this.key != null && this.key.length() != 0;
     }

@@ -3,17 +3,14 @@ package com.ixverex.wifi_fast;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ThreadSchedulers {
-    private static final Scheduler COMPUTATION = new Scheduler(Schedulers.computation());
-    private static final Scheduler IO = new Scheduler(Schedulers.io());
-
     private ThreadSchedulers() {
     }
 
     public static Scheduler defaultScheduler() {
-        return COMPUTATION;
+        return new Scheduler(Schedulers.computation());
     }
 
     public static Scheduler io() {
-        return IO;
+        return new Scheduler(Schedulers.io());
     }
 }

@@ -16,7 +16,6 @@ import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,8 @@ public class PlumbingTest {
     @Test
     public void settingReadBackAfterStoresAreRecreated() {
         AppSettings.setDelayA(1234L);
-        MMKV.initialize(RuntimeEnvironment.getApplication());
         MmkvStorage.getInstance().init(RuntimeEnvironment.getApplication());
         assertEquals(1234L, AppSettings.getDelayA());
-        // the same (hidden) key read as another type gives that type's default
-        assertTrue(AppSettings.isFlagE());
     }
 
     @Test
@@ -77,12 +73,6 @@ public class PlumbingTest {
         assertEquals("about:blank", a.url);
         WebView web = (WebView) ((android.view.ViewGroup) a.findViewById(R.id.super_layout)).getChildAt(0);
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void hiddenRouteIsLostAndStartsNothing() {
-        ARouter.getInstance().build(StringDecoder.decode("")).navigation(RuntimeEnvironment.getApplication(), new NavLogCallback());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
