@@ -24,14 +24,14 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.loadAd(new AdLoadListener() {});
+                adLoader.load(new Listener() {});
             }
         });
     }
     
     @Override
     public void loadInterstitialAd(final Context context, final AdConfig adConfig, AdRequest2 adRequest) {
-        final RewardedAdLoader rewardedAdLoader = new RewardedAdLoader(
+        final RewardedAdWrapper rewardedAdLoader = new RewardedAdWrapper(
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
             adConfig,
@@ -42,7 +42,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                rewardedAdLoader.loadAd(new AdLoadListener() {});
+                rewardedAdLoader.load(new Listener() {});
             }
         });
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardedAdWrapper extends AdLoader3<RewardedAd> {
-  public RewardedAdWrapper(Context context, AdQueryHolder holder, AdConfig adConfig, AdConfig3 config, AdRequest2 builder) {
+  public RewardedAdWrapper(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdConfig3 config, AdRequest2 builder) {
     super(context, adConfig, holder, config);
     adListener = new RewardedAdCallbacks(builder, this);
   }

@@ -1,0 +1,10 @@
+package com.ixverex.wifi_fast;
+
+/** Loads the SCAR ads. */
+import android.content.Context;
+
+public interface AdLoaderBridge {
+    void loadRewardedAd(Context context, AdConfig adConfig, MarkerInterface marker);
+
+    void loadInterstitialAd(Context context, AdConfig adConfig, AdRequest2 adRequest);
+}

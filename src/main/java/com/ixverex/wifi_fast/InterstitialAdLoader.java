@@ -1,0 +1,36 @@
+package com.ixverex.wifi_fast;
+
+/** The interstitial SCAR ad (old Google Mobile Ads API). */
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class InterstitialAdLoader extends AdLoader3<InterstitialAd> {
+    public final AdListenerHolder listenerHolder;
+
+    public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdConfig3 config, MarkerInterface marker) {
+        super(context, adConfig, holder, config);
+        adData = new InterstitialAd(context);
+        listenerHolder = new AdListenerHolder(adData, marker);
+        adListener = new Notifier();
+    }
+
+    @Override
+    public void requestAd(AdRequest adRequest, Listener listener) {
+        listenerHolder.handleRequest(listener);
+        adData.setAdUnitId(adUnit.getAdUnitId());
+        adData.setAdListener(listenerHolder.getAdListener());
+        adData.loadAd(adRequest);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (adData.isLoaded()) {
+            adData.show();
+        } else {
+            errorHandler.handleError(AdErrorFactory.create(adUnit));
+        }
+    }
+}
