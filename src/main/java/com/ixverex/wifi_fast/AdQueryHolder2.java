@@ -7,6 +7,7 @@ public class AdQueryHolder2 {
     public String token;
     public String adUnitId;
     public QueryInfo queryInfo;
+    public String error;
 
 
     public AdQueryHolder2(String adUnitId) {
@@ -23,6 +24,10 @@ public class AdQueryHolder2 {
 
     public QueryInfo getQueryInfo() {
         return queryInfo;
+    }
+
+    public String getError() {
+        return error;
     }
 
     public String getQuery() {

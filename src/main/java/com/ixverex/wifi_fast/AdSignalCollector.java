@@ -38,7 +38,7 @@ public class AdSignalCollector implements PermissionRequester {
 
     public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        QuerySignal querySignal = new QuerySignal(str);
+        AdQueryHolder2 querySignal = new AdQueryHolder2(str);
         SignalGenerationCallback generationCallback = new SignalGenerationCallback(querySignal, runGate);
         cache.put(str, querySignal);
         QueryInfo.generate(context, adFormat, adRequestBuild, generationCallback);
@@ -55,9 +55,9 @@ public class AdSignalCollector implements PermissionRequester {
         public void run() {
             HashMap map = new HashMap();
             String error = null;
-            for (Map.Entry<String, QuerySignal> entry : AdSignalCollector.getCache().getAll().entrySet()) {
-                QuerySignal value = entry.getValue();
-                map.put(value.getAdUnitId(), value.getSignal());
+            for (Map.Entry<String, AdQueryHolder2> entry : AdSignalCollector.getCache().getAll().entrySet()) {
+                AdQueryHolder2 value = entry.getValue();
+                map.put(value.getAdUnitId(), value.getQuery());
                 if (value.getError() != null) {
                     error = value.getError();
                 }

@@ -3,12 +3,12 @@ package com.ixverex.wifi_fast;
 import android.content.Context;
 
 public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge {
-    public AdRequestBuilder requestBuilder;
+    public SignalStore requestBuilder;
     
     public RewardedAdProvider(AdConfig3 config) {
         super(config);
-        this.requestBuilder = new AdRequestBuilder();
-        this.requestFactory = new AdRequestFactory(requestBuilder);
+        this.requestBuilder = new SignalStore();
+        this.requestFactory = new AdSignalCollector(requestBuilder);
     }
     
     @Override

@@ -5,17 +5,17 @@ import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public class SignalGenerationCallback extends QueryInfoGenerationCallback {
-    private final QuerySignal signal;
+    private final AdQueryHolder2 signal;
     private final RunGate runGate;
 
-    public SignalGenerationCallback(QuerySignal signal, RunGate runGate) {
+    public SignalGenerationCallback(AdQueryHolder2 signal, RunGate runGate) {
         this.signal = signal;
         this.runGate = runGate;
     }
 
     @Override
     public void onSuccess(QueryInfo queryInfo) {
-        signal.signal = queryInfo.getQuery();
+        signal.queryInfo = queryInfo;
         runGate.release();
     }
 

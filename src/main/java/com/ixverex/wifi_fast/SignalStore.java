@@ -5,13 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SignalStore {
-    private final Map<String, QuerySignal> signals = new HashMap<>();
+    private final Map<String, AdQueryHolder2> signals = new HashMap<>();
 
-    public void put(String adUnitId, QuerySignal signal) {
+    public void put(String adUnitId, AdQueryHolder2 signal) {
         signals.put(adUnitId, signal);
     }
 
-    public Map<String, QuerySignal> getAll() {
+    public AdQueryHolder2 build(String adUnitId) {
+        return signals.get(adUnitId);
+    }
+
+    public Map<String, AdQueryHolder2> getAll() {
         return signals;
     }
 }
