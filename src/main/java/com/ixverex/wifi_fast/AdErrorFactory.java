@@ -3,6 +3,6 @@ package com.ixverex.wifi_fast;
 /** The error of an ad that is not loaded (SCAR adapter). */
 public final class AdErrorFactory {
     public static Exception create(AdConfig adUnit) {
-        return new IllegalStateException("ad not loaded: " + adUnit.getAdUnitId());
+        return new IllegalStateException(adUnit.getAdUnitId());
     }
 }
