@@ -25,10 +25,6 @@ public final class AdConfig2 {
     public static final class Builder {
         private String appId;
         private boolean debug;
-        private String appKey;
-        private Object extra;
-        private String appLabel;
-        private Class<?> launchActivity;
 
         public Builder setAppId(String appId) {
             this.appId = appId;
@@ -41,22 +37,18 @@ public final class AdConfig2 {
         }
 
         public Builder setAppKey(String appKey) {
-            this.appKey = appKey;
             return this;
         }
 
         public Builder setExtra(Object extra) {
-            this.extra = extra;
             return this;
         }
 
         public Builder setAppLabel(String appLabel) {
-            this.appLabel = appLabel;
             return this;
         }
 
         public Builder setLaunchActivity(Class<?> launchActivity) {
-            this.launchActivity = launchActivity;
             return this;
         }
 

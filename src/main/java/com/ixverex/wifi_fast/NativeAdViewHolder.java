@@ -15,11 +15,9 @@ import com.bytedance.msdk.api.format.TTMediaView;
  * Icon and image are not loaded yet: ImageLoader (Glide names) is not in the build.
  */
 public abstract class NativeAdViewHolder {
-    protected Activity activity;
     protected ViewGroup container;
 
     public NativeAdViewHolder(Activity activity, ViewGroup parent) {
-        this.activity = activity;
         this.container = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(getLayoutRes(), parent, false);
     }
 

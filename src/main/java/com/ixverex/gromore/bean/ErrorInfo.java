@@ -1,11 +1,9 @@
 package com.ixverex.gromore.bean;
 
 public class ErrorInfo {
-    private final int code;
     private final String message;
 
     public ErrorInfo(int code, String message) {
-        this.code = code;
         this.message = message;
     }
 

@@ -14,19 +14,7 @@ public class GMAdSlotRewardVideo {
             return this;
         }
 
-        public Builder setUserID(String userId) {
-            return this;
-        }
-
         public Builder setOrientation(int orientation) {
-            return this;
-        }
-
-        public Builder setRewardName(String name) {
-            return this;
-        }
-
-        public Builder setRewardAmount(int amount) {
             return this;
         }
 

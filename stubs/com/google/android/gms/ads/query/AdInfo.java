@@ -3,11 +3,6 @@
 package com.google.android.gms.ads.query;
 
 public class AdInfo {
-    private final QueryInfo queryInfo;
-    private final String adString;
-
     public AdInfo(QueryInfo queryInfo, String adString) {
-        this.queryInfo = queryInfo;
-        this.adString = adString;
     }
 }
