@@ -112,7 +112,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         // 对百度内容联盟进行初始化
         AdConfig2 config = AppGlobals.INSTANCE.getConfig();
         NativeCPUManager cpuAdManager = new NativeCPUManager(context,
-                config != null ? (config.getAppId()) : (null), this);
+                config != null ? (config.getPlacementId()) : (null), this);
 
         CPUAdRequest.Builder requestBuilder = new CPUAdRequest.Builder();
         requestBuilder.setDownloadAppConfirmPolicy(1);
