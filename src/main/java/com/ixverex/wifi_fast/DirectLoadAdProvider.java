@@ -79,10 +79,11 @@ public class DirectLoadAdProvider extends AdProvider {
             @Override
             public void onSplashAdLoadSuccess() {
                 adLoaded = true;
+                boolean requested = showRequested;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                if (showRequested) {
+                if (requested) {
                     attach(activity);
                 }
             }

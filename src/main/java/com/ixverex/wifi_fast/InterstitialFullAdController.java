@@ -41,10 +41,11 @@ public class InterstitialFullAdController extends AdProvider {
 
             @Override
             public void onInterstitialFullCached() {
+                boolean requested = showRequested;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                if (showRequested) {
+                if (requested) {
                     attach(activity);
                 }
             }

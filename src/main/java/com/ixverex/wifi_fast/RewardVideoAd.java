@@ -41,10 +41,11 @@ public class RewardVideoAd extends AdProvider {
 
             @Override
             public void onRewardVideoCached() {
+                boolean requested = showRequested;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                if (showRequested) {
+                if (requested) {
                     attach(activity);
                 }
             }
