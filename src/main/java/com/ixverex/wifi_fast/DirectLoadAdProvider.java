@@ -2,26 +2,19 @@ package com.ixverex.wifi_fast;
 
 import android.app.Activity;
 
-import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
-import com.ixverex.gromore.bean.ErrorInfo;
-import com.ixverex.gromore.model.AdInfo;
 
 /** Type 1: splash ad, loaded without waiting for the SDK config; shown into the config's container. */
-public class DirectLoadAdProvider extends AdProvider {
+public class DirectLoadAdProvider extends GroMoreAdProvider {
     public GMSplashAd splashAd;
     public ViewConfig viewConfig;
-    public AdCallback adListener;
     public boolean adLoaded;
-    public boolean showRequested;
-    public AdInfo adInfo;
 
     @Override
     public void load(final Activity activity, final String unitId, ViewConfig config, AdCallback callback) {
@@ -31,45 +24,27 @@ public class DirectLoadAdProvider extends AdProvider {
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdShow() {
-                GMAdEcpmInfo ecpm = splashAd.getShowEcpm();
-                if (ecpm != null) {
-                    adInfo = new AdInfo();
-                    adInfo.setAdUnitId(unitId);
-                    adInfo.setAdNetworkPlatformId(ecpm.getAdNetworkPlatformId() + "");
-                    adInfo.setAdNetworkRitId(ecpm.getAdNetworkRitId());
-                    adInfo.setPreEcpm(ecpm.getPreEcpm());
-                }
-                if (adListener != null) {
-                    adListener.onAdShowed();
-                }
+                tellShown(unitId, splashAd.getShowEcpm());
             }
 
             @Override
             public void onAdShowFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdShowFailed(new ErrorInfo(adError.code, adError.message));
-                }
+                tellShowFailed(adError);
             }
 
             @Override
             public void onAdClicked() {
-                if (adListener != null) {
-                    adListener.onAdClicked();
-                }
+                tellClicked();
             }
 
             @Override
             public void onAdSkip() {
-                if (adListener != null) {
-                    adListener.onSkippedVideo();
-                }
+                tellSkipped();
             }
 
             @Override
             public void onAdDismiss() {
-                if (adListener != null) {
-                    adListener.onAdClosed();
-                }
+                tellClosed();
             }
         });
         GMAdSlotSplash slot = new GMAdSlotSplash.Builder()
@@ -79,34 +54,19 @@ public class DirectLoadAdProvider extends AdProvider {
             @Override
             public void onSplashAdLoadSuccess() {
                 adLoaded = true;
-                boolean requested = showRequested;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-                if (requested) {
-                    attach(activity);
-                }
+                tellLoaded(activity);
             }
 
             @Override
             public void onAdLoadTimeout() {
-                if (adListener != null) {
-                    adListener.onAdFailed(null);
-                }
+                tellLoadFailed(null);
             }
 
             @Override
             public void onSplashAdLoadFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdFailed(adError.message);
-                }
+                tellLoadFailed(adError.message);
             }
         });
-    }
-
-    @Override
-    public void show(Activity activity, String unitId, ViewConfig config, AdCallback callback) {
-        load(activity, unitId, config, callback);
     }
 
     @Override
@@ -123,11 +83,5 @@ public class DirectLoadAdProvider extends AdProvider {
             splashAd.destroy();
             splashAd = null;
         }
-    }
-
-    @Nullable
-    @Override
-    public AdInfo getAdInfo() {
-        return adInfo;
     }
 }

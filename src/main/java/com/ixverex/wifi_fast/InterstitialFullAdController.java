@@ -2,26 +2,19 @@ package com.ixverex.wifi_fast;
 
 import android.app.Activity;
 
-import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
-import com.ixverex.gromore.bean.ErrorInfo;
-import com.ixverex.gromore.model.AdInfo;
 
 /** Type 6: interstitial-full ad. */
-public class InterstitialFullAdController extends AdProvider {
+public class InterstitialFullAdController extends GroMoreAdProvider {
     public GMInterstitialFullAd interstitialFullAd;
-    public AdCallback adListener;
-    public boolean showRequested;
     public String adUnitId;
-    public AdInfo adInfo;
 
     @Override
     public void load(final Activity activity, String unitId, ViewConfig config, AdCallback callback) {
@@ -41,27 +34,14 @@ public class InterstitialFullAdController extends AdProvider {
 
             @Override
             public void onInterstitialFullCached() {
-                boolean requested = showRequested;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-                if (requested) {
-                    attach(activity);
-                }
+                tellLoaded(activity);
             }
 
             @Override
             public void onInterstitialFullLoadFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdFailed(adError.message);
-                }
+                tellLoadFailed(adError.message);
             }
         });
-    }
-
-    @Override
-    public void show(Activity activity, String unitId, ViewConfig config, AdCallback callback) {
-        load(activity, unitId, config, callback);
     }
 
     @Override
@@ -82,45 +62,27 @@ public class InterstitialFullAdController extends AdProvider {
         interstitialFullAd.setAdInterstitialFullListener(new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
-                GMAdEcpmInfo ecpm = interstitialFullAd.getShowEcpm();
-                if (ecpm != null) {
-                    adInfo = new AdInfo();
-                    adInfo.setAdUnitId(adUnitId);
-                    adInfo.setAdNetworkPlatformId(ecpm.getAdNetworkPlatformId() + "");
-                    adInfo.setAdNetworkRitId(ecpm.getAdNetworkRitId());
-                    adInfo.setPreEcpm(ecpm.getPreEcpm());
-                }
-                if (adListener != null) {
-                    adListener.onAdShowed();
-                }
+                tellShown(adUnitId, interstitialFullAd.getShowEcpm());
             }
 
             @Override
             public void onInterstitialFullShowFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdShowFailed(new ErrorInfo(adError.code, adError.message));
-                }
+                tellShowFailed(adError);
             }
 
             @Override
             public void onInterstitialFullClick() {
-                if (adListener != null) {
-                    adListener.onAdClicked();
-                }
+                tellClicked();
             }
 
             @Override
             public void onInterstitialFullClosed() {
-                if (adListener != null) {
-                    adListener.onAdClosed();
-                }
+                tellClosed();
             }
 
             @Override
             public void onVideoComplete() {
-                if (adListener != null) {
-                    adListener.onVideoFinish();
-                }
+                tellVideoFinished();
             }
 
             @Override
@@ -129,9 +91,7 @@ public class InterstitialFullAdController extends AdProvider {
 
             @Override
             public void onSkippedVideo() {
-                if (adListener != null) {
-                    adListener.onSkippedVideo();
-                }
+                tellSkipped();
             }
         });
         interstitialFullAd.showAd(activity);
@@ -143,11 +103,5 @@ public class InterstitialFullAdController extends AdProvider {
             interstitialFullAd.destroy();
             interstitialFullAd = null;
         }
-    }
-
-    @Nullable
-    @Override
-    public AdInfo getAdInfo() {
-        return adInfo;
     }
 }

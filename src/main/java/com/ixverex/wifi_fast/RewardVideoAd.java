@@ -2,27 +2,20 @@ package com.ixverex.wifi_fast;
 
 import android.app.Activity;
 
-import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.adapter.util.ThreadHelper;
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.ixverex.gromore.bean.ErrorInfo;
-import com.ixverex.gromore.model.AdInfo;
 
 /** Type 4: reward-video ad. */
-public class RewardVideoAd extends AdProvider {
+public class RewardVideoAd extends GroMoreAdProvider {
     public GMRewardAd rewardAd;
-    public AdCallback adListener;
-    public boolean showRequested;
     public String adUnitId;
-    public AdInfo adInfo;
 
     @Override
     public void load(final Activity activity, String unitId, ViewConfig config, AdCallback callback) {
@@ -41,27 +34,14 @@ public class RewardVideoAd extends AdProvider {
 
             @Override
             public void onRewardVideoCached() {
-                boolean requested = showRequested;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-                if (requested) {
-                    attach(activity);
-                }
+                tellLoaded(activity);
             }
 
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdFailed(adError.message);
-                }
+                tellLoadFailed(adError.message);
             }
         });
-    }
-
-    @Override
-    public void show(Activity activity, String unitId, ViewConfig config, AdCallback callback) {
-        load(activity, unitId, config, callback);
     }
 
     @Override
@@ -82,45 +62,27 @@ public class RewardVideoAd extends AdProvider {
         rewardAd.setRewardAdListener(new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {
-                GMAdEcpmInfo ecpm = rewardAd.getShowEcpm();
-                if (ecpm != null) {
-                    adInfo = new AdInfo();
-                    adInfo.setAdUnitId(adUnitId);
-                    adInfo.setAdNetworkPlatformId(ecpm.getAdNetworkPlatformId() + "");
-                    adInfo.setAdNetworkRitId(ecpm.getAdNetworkRitId());
-                    adInfo.setPreEcpm(ecpm.getPreEcpm());
-                }
-                if (adListener != null) {
-                    adListener.onAdShowed();
-                }
+                tellShown(adUnitId, rewardAd.getShowEcpm());
             }
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                if (adListener != null) {
-                    adListener.onAdShowFailed(new ErrorInfo(adError.code, adError.message));
-                }
+                tellShowFailed(adError);
             }
 
             @Override
             public void onRewardClick() {
-                if (adListener != null) {
-                    adListener.onAdClicked();
-                }
+                tellClicked();
             }
 
             @Override
             public void onRewardedAdClosed() {
-                if (adListener != null) {
-                    adListener.onAdClosed();
-                }
+                tellClosed();
             }
 
             @Override
             public void onVideoComplete() {
-                if (adListener != null) {
-                    adListener.onVideoFinish();
-                }
+                tellVideoFinished();
             }
 
             @Override
@@ -133,9 +95,7 @@ public class RewardVideoAd extends AdProvider {
 
             @Override
             public void onSkippedVideo() {
-                if (adListener != null) {
-                    adListener.onSkippedVideo();
-                }
+                tellSkipped();
             }
         });
         rewardAd.showRewardAd(activity);
@@ -147,11 +107,5 @@ public class RewardVideoAd extends AdProvider {
             rewardAd.destroy();
             rewardAd = null;
         }
-    }
-
-    @Nullable
-    @Override
-    public AdInfo getAdInfo() {
-        return adInfo;
     }
 }
