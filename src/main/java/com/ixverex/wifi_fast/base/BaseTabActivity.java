@@ -12,7 +12,7 @@ import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
-import com.ixverex.wifi_fast.ApplyLocationEvent;
+import com.ixverex.wifi_fast.RequestLocationEvent;
 import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.EventHandler;
@@ -246,7 +246,7 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)
-    public final void applyLocationEvent(ApplyLocationEvent event) {
+    public final void applyLocationEvent(RequestLocationEvent event) {
         PermissionRequest helper = PermissionRequest.with(this);
         helper.permission(StringDecoder.decode(""), StringDecoder
                 .decode(""));
