@@ -13,5 +13,8 @@ public class App extends Application {
         Utils.init(this);
         MmkvStorage.getInstance().init(this);
         ARouter.init(this);
+        if (getPackageName().equals(ProcessUtils.getProcessName(this))) {
+            AppBootstrap.INSTANCE.startApp();
+        }
     }
 }

@@ -87,9 +87,8 @@ public class ScreenWatch {
             return;
         }
         sApplication = application;
-        sKeyguardManager = (KeyguardManager) sApplication.getSystemService(StringDecoder.decode(""));
-        DisplayManager displayManager =
-                (DisplayManager) sApplication.getSystemService(StringDecoder.decode(""));
+        sKeyguardManager = sApplication.getSystemService(KeyguardManager.class);
+        DisplayManager displayManager = sApplication.getSystemService(DisplayManager.class);
         sDisplay = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         Handler handler = new Handler(Looper.getMainLooper());
 
