@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
 import android.view.Display;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.After;
@@ -24,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.module.main.activity.AliasMainActivity;
+import com.ixverex.wifi_fast.module.permission.PermissionHelperActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,5 +88,21 @@ public class StartTest {
         // the manifest's alias: the main activity's name opens the tab screen
         assertEquals("com.ixverex.wifi_fast.base.BaseTabActivity",
                 a.getPackageManager().resolveActivity(main, 0).activityInfo.targetActivity);
+    }
+
+    @Test
+    public void permissionBannerShowsAtTheTopAndClosesAfter3s() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PermissionHelperActivity.Companion.launch(host, "title", "message");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        PermissionHelperActivity banner = Robolectric.buildActivity(PermissionHelperActivity.class, started).setup().get();
+        assertEquals(Gravity.TOP, banner.getWindow().getAttributes().gravity);
+        // title and message go under one hidden extra key (""): the message, put last, fills both
+        assertEquals("message", ((TextView) banner.findViewById(com.kwad.sdk.R.id.text2)).getText().toString());
+        assertEquals("message", ((TextView) banner.findViewById(R.id.title)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertFalse(banner.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(banner.isFinishing());
     }
 }
