@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast;
 
-public interface LifecycleListener {
+public interface LifecycleListener extends com.bumptech.glide.manager.LifecycleListener {
     void onStart();
     void onStop();
 }

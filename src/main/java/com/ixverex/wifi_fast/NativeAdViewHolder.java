@@ -12,7 +12,7 @@ import com.bytedance.msdk.api.format.TTMediaView;
 
 /**
  * A self-render native ad view: inflates getLayoutRes() for the container it goes into and binds the ad to it.
- * Icon and image are not loaded yet: ImageLoader (Glide names) is not in the build.
+ * Icon and cover image are loaded through ImageLoader (Glide).
  */
 public abstract class NativeAdViewHolder {
     protected ViewGroup container;
@@ -53,6 +53,8 @@ public abstract class NativeAdViewHolder {
         setText(getDescriptionView(), ad.getDescription());
         setText(getSourceView(), ad.getSource());
         setText(getCallToActionView(), ad.getButtonText());
+        ImageLoader.loadImage(container.getContext(), getIconView(), ad.getIconUrl());
+        new ImageLoadTarget(getCoverImage()).display(container.getContext(), ad);
         container.setOnClickListener(v -> ad.onAdClicked());
         View close = closeButton();
         if (close != null) {

@@ -28,4 +28,8 @@ public final class RandomNumbers {
     public static IntProgression progression(int last, int step) {
         return step(new IntRange(0, last), step);
     }
+
+    public static int coerceAtMost(int value, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

@@ -1,8 +1,8 @@
 package com.ixverex.wifi_fast;
 
 /** Kotlin's string helpers in their compiled form with a mask of defaulted arguments. */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean contains$default(CharSequence str, CharSequence other, boolean ignoreCase, int mask, Object marker) {

@@ -1,0 +1,5 @@
+package com.ixverex.wifi_fast;
+
+/** A request that a ServiceRouter dispatches. */
+public interface NavigationRequest {
+}
