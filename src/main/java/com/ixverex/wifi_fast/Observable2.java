@@ -61,7 +61,7 @@ public abstract class Observable2<T> implements B2<T> {
     }
 
     public final Disposable subscribeNext(Consumer<? super T> onNext) {
-        return subscribe(onNext, DefaultCallbacks.MISSING_ERROR_HANDLER, DefaultCallbacks.EMPTY_ACTION, DefaultCallbacks.emptyConsumer());
+        return subscribe(onNext, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final Observable2<T> subscribeOn(Scheduler scheduler) {

@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast;
 
-public interface VarargFunction<R> extends KCallable<R>, Function<R> {
+public interface VarargFunction<R> extends KCallable<R>, kotlin.Function<R> {
     /**
      * Arguments arrive as one array, so every arity shares this single signature.
      */
