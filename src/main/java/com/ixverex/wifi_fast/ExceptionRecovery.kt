@@ -43,7 +43,7 @@ object ExceptionRecovery {
         // Supplier wrappers are resolved on every call and never cached. A failure while reading
         // the wrapped value yields null.
         @Suppress("UNCHECKED_CAST")
-        if (e is ThrowableSupplier<*>) return recover { e.underlying as Throwable? } as E?
+        if (e is ThrowableSupplier<*>) return recover { e.get() as Throwable? } as E?
         var mapping = cacheLock.read { recoveryCache[e.javaClass] }
         // A cached null mapper returns null without any further reflection.
         mapping?.let { return it(e) as E? }
