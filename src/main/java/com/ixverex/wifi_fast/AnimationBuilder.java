@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
@@ -46,13 +48,13 @@ public class AnimationBuilder {
 
   // 构造动画集
   public AnimatorSet buildAnimator() {
-    List<Animator2> allAnimators = new ArrayList<Animator2>();
+    List<Animator> allAnimators = new ArrayList<Animator>();
 
     // start with all propertyAnimators set on the supplied view(s)
     //以view为主,遍历所有view
     for (AnimatorTarget animationBuilder : builders) {
       //pAnimators对应一个view的多个属性
-      List<Animator2> pAnimators = animationBuilder.getAnimators();
+      List<Animator> pAnimators = animationBuilder.getAnimators();
       allAnimators.addAll(pAnimators);
     }
 
@@ -69,22 +71,26 @@ public class AnimationBuilder {
 
     // 配置动画集
     if (duration != null) animatorSet.setDuration(duration);
-    if (startDelay != null) animatorSet.setDuration(startDelay);
+    if (startDelay != null) animatorSet.setStartDelay(startDelay);
     if (interpolator != null) animatorSet.setInterpolator(interpolator);
 
-    animatorSet.addListener(new Animator2.AnimatorListener() {
+    animatorSet.addListener(new Animator.AnimatorListener() {
       @Override
-      public void onAnimationCancel(Animator2 animation) {
+      public void onAnimationCancel(Animator animation) {
       }
 
       @Override
-      public void onAnimationStart(Animator2 animation) {
+      public void onAnimationRepeat(Animator animation) {
+      }
+
+      @Override
+      public void onAnimationStart(Animator animation) {
         if (startListener != null)
           startListener.onStart();
       }
 
       @Override
-      public void onAnimationEnd(Animator2 animation) {
+      public void onAnimationEnd(Animator animation) {
         if (stopListener != null)
           stopListener.onStop();
         //如果该动画有兄弟,动画继续

@@ -2,6 +2,7 @@ package com.ixverex.wifi_fast;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -17,11 +18,19 @@ public final class ProcessUtils {
         return AppUtils.getAppVersionCode(packageName);
     }
 
+    /** The installed apps other than this one and the system's: those the boost pages list. */
     public static Iterable<String> getProcessNames(Application application) {
-        return com.blankj.utilcode.util.ProcessUtils.getAllBackgroundProcesses();
+        return listJunkItems(application);
     }
 
+    /** The apps the Clean tab's junk card walks through, one step each. */
     public static List<String> listJunkItems(Application application) {
-        return new ArrayList<>(com.blankj.utilcode.util.ProcessUtils.getAllBackgroundProcesses());
+        List<String> names = new ArrayList<>();
+        for (ApplicationInfo info : application.getPackageManager().getInstalledApplications(0)) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(application.getPackageName())) {
+                names.add(info.packageName);
+            }
+        }
+        return names;
     }
 }

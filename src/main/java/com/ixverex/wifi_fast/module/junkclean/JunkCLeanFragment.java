@@ -26,7 +26,6 @@ import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.Continuation;
-import com.ixverex.wifi_fast.CoroutineDispatchers;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
@@ -265,7 +264,7 @@ public final class JunkCLeanFragment extends Fragment {
                     }
                 }
 
-                CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(JunkCLeanFragment.this), CoroutineDispatchers.getIO(), null, new AddJunkCoroutine(null), 2, null);
+                CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(JunkCLeanFragment.this), null, null, new AddJunkCoroutine(null), 3, null);
             }
 
             @Override

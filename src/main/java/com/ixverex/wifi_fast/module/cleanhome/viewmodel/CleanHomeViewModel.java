@@ -180,6 +180,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                         i = 0;
 
                         if (!it.hasNext()) {
+                            CleanHomeViewModel.this.isScaning = false;
+                            CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(0)));
                             return Unit.INSTANCE;
                         }
                         str = (String) it.next();
@@ -205,7 +207,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                     nextLong = RandomNumbers.nextLong(new IntRange(222213, 71083913), RandomSource.DEFAULT);
                     longRef.element += nextLong;
                     String format = SizeFormatter.INSTANCE.format(longRef.element);
-                    function1.invoke(new Triple(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
+                    function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
                     Logger3.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
                         AppSettings.setCountB(longRef.element);

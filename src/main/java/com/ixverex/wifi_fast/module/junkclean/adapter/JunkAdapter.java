@@ -67,6 +67,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 junkGroup.setChecked(JunkManager.INSTANCE.getTotalSize(junkGroup.getType()) == JunkManager.INSTANCE.getCheckedSize(junkGroup.getType()));
             }
         }
+        if (mData.isEmpty()) {
+            return;
+        }
         JunkGroup junkGroup2 = mData.get(0);
         Preconditions3.checkExpressionValueIsNotNull(junkGroup2, StringDecoder.decode(""));
         expandJunkFile(junkGroup2);
@@ -101,7 +104,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mData.add(i + i2, new JunkGroup(taskRecord.getCategory(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(taskRecord.getTimestamp()), false, !taskRecord.isSelected(), taskRecord.getTitle(), taskRecord.getSubtitle(), (payload = taskRecord.getPayload()) != null ? payload.getDrawable() : null, 32, null));
             i = i3;
         }
-        junkGroup.setExpanded(true ^ junkGroup.isExpanded());
+        junkGroup.setExpanded(true);
         notifyDataSetChanged();
     }
 
@@ -158,7 +161,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
             }
         }
-        junkGroup.setExpanded(true ^ junkGroup.isExpanded());
+        junkGroup.setExpanded(false);
         notifyDataSetChanged();
     }
 

@@ -1,0 +1,89 @@
+package com.ixverex.wifi_fast;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code path}
+ * is the id of its {@link TaskRecord}.
+ */
+public final class JunkGroup {
+    private final int path;
+    private final int type;
+    private final String name;
+    private boolean isExpanded;
+    private String sizeText;
+    private final boolean isGroup;
+    private boolean isChecked;
+    private final String title;
+    private final String subtitle;
+    private final Drawable icon;
+
+    public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
+                     boolean isChecked, String title, String subtitle, Drawable icon) {
+        this.path = path;
+        this.type = type;
+        this.name = name;
+        this.isExpanded = isExpanded;
+        this.sizeText = sizeText;
+        this.isGroup = isGroup;
+        this.isChecked = isChecked;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+    }
+
+    /** Kotlin's default-argument constructor: bit 5 of mask gives isGroup false, bits 7-9 title, subtitle, icon null. */
+    public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
+                     boolean isChecked, String title, String subtitle, Drawable icon, int mask, Placeholder marker) {
+        this(path, type, name, isExpanded, sizeText, (mask & 32) == 0 && isGroup, isChecked,
+                (mask & 128) != 0 ? null : title, (mask & 256) != 0 ? null : subtitle, (mask & 512) != 0 ? null : icon);
+    }
+
+    public final int getPath() {
+        return path;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final Drawable getIcon() {
+        return icon;
+    }
+
+    public final boolean isGroup() {
+        return isGroup;
+    }
+
+    public final boolean isChecked() {
+        return isChecked;
+    }
+
+    public final void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
+    public final boolean isExpanded() {
+        return isExpanded;
+    }
+
+    public final void setExpanded(boolean expanded) {
+        isExpanded = expanded;
+    }
+
+    public final String getSizeText() {
+        return sizeText;
+    }
+
+    public final void setSizeText(String sizeText) {
+        this.sizeText = sizeText;
+    }
+}

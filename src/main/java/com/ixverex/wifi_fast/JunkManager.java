@@ -1,0 +1,146 @@
+package com.ixverex.wifi_fast;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * The junk scan behind the junk page: caches (type 1) of this app and of each installed app, ad-SDK leftovers (type
+ * 2: files in folders named as ad caches) and temporary files (type 4: *.tmp, *.temp) on the shared storage. The
+ * first listener starts the scan on a worker thread; every listener gets the result on the main thread, a late one
+ * the last result at once.
+ */
+public final class JunkManager {
+    public static final JunkManager INSTANCE = new JunkManager();
+    public static final int TYPE_CACHE = 1;
+    public static final int TYPE_AD = 2;
+    public static final int TYPE_TEMP = 4;
+    private static final Pattern AD_FOLDER = Pattern.compile("(^|[._-])ads?([._-]?cache)?$");
+    private static final int MAX_DEPTH = 6;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<Function1<? super List<TaskRecord>, Unit>> listeners = new ArrayList<>();
+    private List<TaskRecord> records;
+    private boolean scanning;
+
+    private JunkManager() {
+    }
+
+    public final void addListener(Function1<? super List<TaskRecord>, Unit> listener) {
+        listeners.add(listener);
+        if (records != null) {
+            listener.invoke(records);
+        } else if (!scanning) {
+            scanning = true;
+            final Context context = AppContextHolder.getInstance().getApplication();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final List<TaskRecord> found = Collections.unmodifiableList(scan(context));
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            records = found;
+                            scanning = false;
+                            for (Function1<? super List<TaskRecord>, Unit> l : new ArrayList<>(listeners)) {
+                                l.invoke(found);
+                            }
+                        }
+                    });
+                }
+            }).start();
+        }
+    }
+
+    public final List<TaskRecord> getJunkItems(int type) {
+        List<TaskRecord> items = new ArrayList<>();
+        if (records != null) {
+            for (TaskRecord record : records) {
+                if (record.getType() == type) items.add(record);
+            }
+        }
+        return items;
+    }
+
+    public final long getTotalSize(int type) {
+        long size = 0;
+        for (TaskRecord record : getJunkItems(type)) size += record.getTimestamp();
+        return size;
+    }
+
+    public final long getCheckedSize(int type) {
+        long size = 0;
+        for (TaskRecord record : getJunkItems(type)) {
+            if (!record.isSelected()) size += record.getTimestamp();
+        }
+        return size;
+    }
+
+    public final void setFileIgnored(int id, boolean ignored) {
+        if (records == null) return;
+        for (TaskRecord record : records) {
+            if (record.getCategory() == id) record.setSelected(ignored);
+        }
+    }
+
+    public final void setTypeIgnored(int type, boolean ignored) {
+        for (TaskRecord record : getJunkItems(type)) record.setSelected(ignored);
+    }
+
+    private static List<TaskRecord> scan(Context context) {
+        List<TaskRecord> found = new ArrayList<>();
+        PackageManager pm = context.getPackageManager();
+        addAll(found, TYPE_CACHE, context.getCacheDir(), null, 0);
+        addAll(found, TYPE_CACHE, context.getExternalCacheDir(), null, 0);
+        File storage = Environment.getExternalStorageDirectory();
+        File appData = new File(storage, "Android/data");
+        for (ApplicationInfo app : pm.getInstalledApplications(0)) {
+            if (app.packageName.equals(context.getPackageName())) continue;
+            addAll(found, TYPE_CACHE, new File(new File(appData, app.packageName), "cache"),
+                    new IconHolder(app.loadIcon(pm)), 0);
+        }
+        walkShared(found, storage, appData, 0);
+        return found;
+    }
+
+    /** Shared storage, less the apps' folders: ad-cache folders and temporary files. */
+    private static void walkShared(List<TaskRecord> found, File dir, File appData, int depth) {
+        File[] files = dir.listFiles();
+        if (files == null || depth > MAX_DEPTH) return;
+        for (File file : files) {
+            String name = file.getName().toLowerCase(Locale.ROOT);
+            if (file.isDirectory()) {
+                if (file.equals(appData)) continue;
+                if (AD_FOLDER.matcher(name).find()) {
+                    addAll(found, TYPE_AD, file, null, depth);
+                } else {
+                    walkShared(found, file, appData, depth + 1);
+                }
+            } else if (name.endsWith(".tmp") || name.endsWith(".temp")) {
+                found.add(new TaskRecord(found.size() + 1, TYPE_TEMP, file, null));
+            }
+        }
+    }
+
+    private static void addAll(List<TaskRecord> found, int type, File dir, IconHolder icon, int depth) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null || depth > MAX_DEPTH) return;
+        for (File file : files) {
+            if (file.isDirectory()) {
+                addAll(found, type, file, icon, depth + 1);
+            } else {
+                found.add(new TaskRecord(found.size() + 1, type, file, icon));
+            }
+        }
+    }
+}
