@@ -37,7 +37,7 @@ import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.ColorResolver;
 import com.ixverex.wifi_fast.NativeAdViewHolder;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.NameList;
+import com.ixverex.wifi_fast.ItemCatalog;
 import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdView;
@@ -137,7 +137,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         }
 
         if(mAdapter!=null){
-            mAdapter.setData(NameList.buildItems());
+            mAdapter.setData(ItemCatalog.buildItems());
         }
 
 
