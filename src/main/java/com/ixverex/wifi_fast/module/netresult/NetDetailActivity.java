@@ -61,7 +61,7 @@ public final class NetDetailActivity extends BaseActivity {
             view.setAdapter(mAdapter);
             view.addItemDecoration(new ClassifyItemDecoration());
         }
-        Object systemService = getApplicationContext().getSystemService(StringDecoder.decode(""));
+        Object systemService = getApplicationContext().getSystemService(WifiManager.class);
         boolean isWifiManager = systemService instanceof WifiManager;
         WifiManager manager = (WifiManager) (!isWifiManager ? null : systemService);
         if (manager != null) {

@@ -346,7 +346,7 @@ public final class HomeFragment extends VisibilityFragment {
              * @param clickStatus clickStatus
              */
             @Override
-            public void onCellClick(View view, int position, int clickStatus) {
+            public void onItemClick(View view, int position, int clickStatus) {
                 final List<WiFiScanInfo> wifiList;
                 if ((wifiList = HomeFragment.this.getWifiList()) == null) {
                     return;
@@ -400,7 +400,7 @@ public final class HomeFragment extends VisibilityFragment {
         WifiManager wifiManager = null;
         Object systemService = null;
         if (mContext != null) {
-            systemService = mContext.getSystemService(StringDecoder.decode(""));
+            systemService = mContext.getSystemService(WifiManager.class);
         }
         wifiManager = (WifiManager) (systemService instanceof WifiManager ? systemService : null);
         if (wifiManager != null && !WifiScanHelper.isWifiEnabled(wifiManager)) {
@@ -551,7 +551,7 @@ public final class HomeFragment extends VisibilityFragment {
             final HomeViewModel mHomeViewModel = this.mHomeViewModel;
             if (mHomeViewModel != null) {
                 final String ssid = wifiInfo.OooO0o0.SSID;
-                mHomeViewModel.linkWiFi(ssid, wifiInfo.OooO0o0.BSSID, wifiInfo.OooOO0O(), savedDelay);
+                mHomeViewModel.linkWiFi(ssid, savedDelay, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
             }
             return;
         }
@@ -562,12 +562,12 @@ public final class HomeFragment extends VisibilityFragment {
         PasswordInputDialog bookmarkNameDialog = new PasswordInputDialog(activity, ssid2);
         bookmarkNameDialog.setDialogItemClickListener(new DialogClickListener() {
             @Override
-            public void onItemClick(View view, String str, int index) {
+            public void onClick(View view, String str, int index) {
                 if (index == 1) {
                     final HomeViewModel mHomeViewModel = HomeFragment.this.mHomeViewModel;
                     if (mHomeViewModel != null) {
                         final String ssid2 = wifiInfo.OooO0o0.SSID;
-                        mHomeViewModel.linkWiFi(ssid2, wifiInfo.OooO0o0.BSSID, wifiInfo.OooOO0O(), StringDecoder.decode(""));
+                        mHomeViewModel.linkWiFi(ssid2, str, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
                     }
                 }
             }

@@ -191,7 +191,9 @@ public final class HomeViewModel extends AndroidViewModel {
                     }
                 }
                 List toList = CollectionsKt.toList(arrayList);
-                HomeViewModel.this.filterScanResult(toList);
+                for (Object result : HomeViewModel.this.filterScanResult(toList)) {
+                    scanInfoList.add(new WiFiScanInfo((ScanResult) result));
+                }
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 dataLive.postValue(scanInfoList);
@@ -242,7 +244,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public void success() {
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                AppSettings.putRawString(ssid, bssid);
+                AppSettings.putRawString(ssid, password);
             }
         }).start();
     }
