@@ -2,11 +2,13 @@ package com.ixverex.wifi_fast;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
+import android.os.Build;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 public final class ActivityManagerReflect {
@@ -58,6 +60,28 @@ public final class ActivityManagerReflect {
 
   public static final ActivityManagerReflect INSTANCE = new ActivityManagerReflect();
 
+  /** Puts an {@link InvocationProxy} in front of the process's IActivityManager; failures are swallowed. */
+  @SuppressLint({"PrivateApi"})
+  public static void install() {
+    try {
+      Class<?> singletonClass = Class.forName("android.util.Singleton");
+      Object singleton = Build.VERSION.SDK_INT >= 26 ? getField(singletonClass) : getNativeField(singletonClass);
+      if (singleton == null) {
+        return;
+      }
+      Object activityManager = singletonClass.getMethod("get").invoke(singleton);
+      if (activityManager == null) {
+        return;
+      }
+      Class<?> managerInterface = Class.forName("android.app.IActivityManager");
+      Field instanceField = singletonClass.getDeclaredField("mInstance");
+      instanceField.setAccessible(true);
+      instanceField.set(singleton, Proxy.newProxyInstance(managerInterface.getClassLoader(),
+          new Class[]{managerInterface}, new InvocationProxy(activityManager)));
+    } catch (Throwable ignored) {
+    }
+  }
+
   public static final class InvocationProxy implements InvocationHandler {
     public final Object target;
 
@@ -67,7 +91,7 @@ public final class ActivityManagerReflect {
       if (method.getName().equals("reportSizeConfigurations")) {
         // Any failure of this call is swallowed
         try {
-          Object result = method.invoke(this.target, new Object[]{args});
+          Object result = method.invoke(this.target, args);
           return result;
         } catch (Exception e) {
           return null;

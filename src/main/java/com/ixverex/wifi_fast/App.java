@@ -1,11 +1,19 @@
 package com.ixverex.wifi_fast;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 public class App extends Application {
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        DaemonStopper.stopFinalizerWatchdog();
+        ActivityManagerReflect.install();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

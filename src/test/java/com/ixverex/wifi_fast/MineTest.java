@@ -1,0 +1,113 @@
+package com.ixverex.wifi_fast;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.IAccountAuthenticator;
+import android.app.Service;
+import android.app.admin.DeviceAdminReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.IBinder;
+import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
+import android.view.Surface;
+import android.widget.EditText;
+
+import com.ixverex.devicestool.receiver.DeviceReceiver;
+import com.ixverex.wifi_fast.module.mine.sub.feedback.FeedBackActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    @Test
+    public void feedbackRefusesAnEmptyNoteAndClosesOnASentOne() {
+        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertFalse(a.isFinishing());
+        assertEquals(a.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.edt_feedback)).setText("slow scan");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void deviceReceiverReportsEnableAndDisable() {
+        MobclickAgent.events.clear();
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName receiver = new ComponentName(app, DeviceReceiver.class);
+        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(receiver));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, MobclickAgent.events.size());
+        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(receiver));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, MobclickAgent.events.size());
+    }
+
+    @Test
+    public void authenticatorServiceBindsAndReturnsTheAuthenticator() throws Exception {
+        Intent bind = new Intent("android.accounts.AccountAuthenticator").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo declared = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(bind, 0).get(0);
+        Class<? extends Service> type = Class.forName(declared.serviceInfo.name).asSubclass(Service.class);
+        IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
+        assertTrue(IAccountAuthenticator.Stub.asInterface(binder) instanceof IAccountAuthenticator.Stub);
+    }
+
+    @Test
+    public void wallpaperEngineDrawsTheStandInsBitmap() throws Exception {
+        Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo declared = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(bind, 0).get(0);
+        WallpaperService service = (WallpaperService) Robolectric.buildService(
+                Class.forName(declared.serviceInfo.name).asSubclass(Service.class), bind).create().get();
+        WallpaperService.Engine engine = service.onCreateEngine();
+        // what the system's attach gives the engine: its connection (not a preview) and leave to draw
+        Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object connection = ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"));
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", connection);
+        ReflectionHelpers.setField(engine, "mDrawingAllowed", true);
+        Bitmap screen = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        Surface surface = ReflectionHelpers.getField(engine.getSurfaceHolder(), "mSurface");
+        ReflectionHelpers.setField(Shadow.extract(surface), "canvas", new Canvas(screen));
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+        assertEquals(Color.BLACK, screen.getPixel(1, 1));
+    }
+
+    interface SizeReports {
+        void reportSizeConfigurations(String token, int[] sizes);
+    }
+
+    @Test
+    public void activityManagerProxyPassesSizeReportsOn() {
+        // Robolectric's process has no activity-manager binder (its singleton gives null), so the proxy is tried alone
+        List<String> reported = new ArrayList<>();
+        SizeReports target = (token, sizes) -> reported.add(token);
+        SizeReports wrapped = (SizeReports) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{SizeReports.class}, new ActivityManagerReflect.InvocationProxy(target));
+        wrapped.reportSizeConfigurations("token", new int[0]);
+        assertEquals(Collections.singletonList("token"), reported);
+    }
+}
