@@ -17,10 +17,19 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixverex.devicestool.receiver.DeviceReceiver;
+import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
+import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
+import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
+import com.ixverex.wifi_fast.module.mine.sub.aboutus.activity.AboutUsActivity;
 import com.ixverex.wifi_fast.module.mine.sub.feedback.FeedBackActivity;
+import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Test;
@@ -33,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,6 +50,60 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
+
+    private static MineFragment mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    private static String clickAndGetStarted(MineFragment mine, int row) {
+        mine.requireView().findViewById(row).performClick();
+        Intent started = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    @Test
+    public void mineRowsOpenTheirPagesAndAgreementRowsStopAtTheHiddenRoute() {
+        MineFragment mine = mineTab();
+        assertEquals(AboutUsActivity.class.getName(), clickAndGetStarted(mine, R.id.rl_about_us));
+        assertEquals(UnRegisterActivity.class.getName(), clickAndGetStarted(mine, R.id.rl_cancel));
+        assertEquals(FeedBackActivity.class.getName(), clickAndGetStarted(mine, R.id.rly_user_feedback));
+        // NavRouter builds the web-page route from a hidden path: ARouter loses it, nothing opens
+        assertNull(clickAndGetStarted(mine, R.id.rly_user_protocol));
+        assertNull(clickAndGetStarted(mine, R.id.rly_privacy_policy));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(View.GONE, mine.requireView().findViewById(R.id.activity_setting_debug_info).getVisibility());
+    }
+
+    @Test
+    public void elevenTitleTapsOpenTheDebugPageTenDoNot() {
+        MineFragment mine = mineTab();
+        for (int i = 0; i < 10; i++) {
+            assertNull(clickAndGetStarted(mine, R.id.tv_title));
+        }
+        assertEquals(TestDebugActivity.class.getName(), clickAndGetStarted(mine, R.id.tv_title));
+        assertNull(clickAndGetStarted(mine, R.id.tv_title)); // the count starts again
+    }
+
+    @Test
+    public void debugPageUnlocksOnlyOnThePasswordAndThenOpensTheDemo() {
+        TestDebugActivity a = Robolectric.buildActivity(TestDebugActivity.class).setup().get();
+        EditText password = a.findViewById(R.id.edt_password);
+        password.setText("1234");
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.btn_jump_demo).getVisibility());
+        password.setText(""); // the hidden password reads "" here
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_jump_demo).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        TextView info = a.findViewById(R.id.tv_test);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertTrue(info.getText().toString().contains(String.valueOf(AppSettings.isFlagI())));
+        a.findViewById(R.id.btn_jump_demo).performClick();
+        assertEquals(DiDiDemoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void feedbackRefusesAnEmptyNoteAndClosesOnASentOne() {
