@@ -22,7 +22,9 @@ public final class ConnectionManager {
     }
 
     public static synchronized ConnectionManager getInstance(Context context) {
-        if (instance == null) instance = new ConnectionManager(context);
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new ConnectionManager(context);
+        }
         return instance;
     }
 

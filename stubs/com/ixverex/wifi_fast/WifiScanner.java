@@ -38,6 +38,7 @@ public final class WifiScanner {
     }
 
     public void init(Context context) {
+        stopScan();
         this.context = context.getApplicationContext();
         wifiManager = this.context.getSystemService(WifiManager.class);
     }

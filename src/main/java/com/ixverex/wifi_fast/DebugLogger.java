@@ -14,7 +14,9 @@ public final class DebugLogger {
     }
 
     public static synchronized DebugLogger getInstance(Context context) {
-        if (instance == null) instance = new DebugLogger(context);
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new DebugLogger(context);
+        }
         return instance;
     }
 
