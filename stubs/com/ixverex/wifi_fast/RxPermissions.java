@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.Observable;
-
 /**
  * Stand-in for RxPermissions (not served): {@link #requestEach} asks the system for the permissions that are
  * not granted yet (through the activity's result registry) and emits one {@link PermissionResult} per permission.
@@ -25,8 +23,8 @@ public final class RxPermissions {
         this.activity = activity;
     }
 
-    public Observable<PermissionResult> requestEach(String... permissions) {
-        return Observable.create(emitter -> {
+    public Observable2<PermissionResult> requestEach(String... permissions) {
+        return Observable2.create(emitter -> {
             List<String> asked = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {

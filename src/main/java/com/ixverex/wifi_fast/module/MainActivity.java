@@ -35,7 +35,7 @@ public final class MainActivity extends BaseActivity {
 		bt1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				rxPermissions.requestEach(StringDecoder.decode(""), StringDecoder.decode("")).subscribe(PermissionResultConsumer.INSTANCE);
+				rxPermissions.requestEach(StringDecoder.decode(""), StringDecoder.decode("")).subscribeNext(PermissionResultConsumer.INSTANCE);
 			}
 		});
 		Button bt2 = (Button)findViewById(R.id.bt2);
