@@ -47,7 +47,7 @@ public final class DownloadSpeedTester {
                 super.handleMessage(message);
                 // Message 1000 is posted when the test period runs out
                 if (message.what == 1000 && !DownloadSpeedTester.isStopped(DownloadSpeedTester.this)) {
-                    DownloadSpeedTester.notifyFinished(DownloadSpeedTester.this, 0L, false);
+                    DownloadSpeedTester.notifyFinished(DownloadSpeedTester.this, 0L, true);
                 }
             }
         };
@@ -209,8 +209,8 @@ public final class DownloadSpeedTester {
         TimerRegistry.INSTANCE.scheduleMessage(this.timeoutHandler, 1000, this.interval);
         ThrottledProgressListener progressTracker = new ThrottledProgressListener() {
             @Override
-            public void onStart(int index, long bytes, long total, boolean done) {
-                super.onStart(index, bytes, total, done);
+            public void onFinish(int index, long bytes, long total, boolean done) {
+                super.onFinish(index, bytes, total, done);
                 DownloadSpeedTester.notifyFinished(DownloadSpeedTester.this, bytes, done);
             }
 
@@ -220,8 +220,8 @@ public final class DownloadSpeedTester {
             }
 
             @Override
-            public void onFinish(int index, long bytes, long total, boolean done) {
-                super.onFinish(index, bytes, total, done);
+            public void onStart(int index, long bytes, long total, boolean done) {
+                super.onStart(index, bytes, total, done);
                 if (DownloadSpeedTester.getProgressListener(DownloadSpeedTester.this) != null) {
                     ProgressListener progressListener = DownloadSpeedTester.getProgressListener(DownloadSpeedTester.this);
                     Preconditions3.checkNotNull(progressListener);

@@ -4,9 +4,14 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 public final class ProgressResponseBody extends ResponseBody {
-    public BufferSource bufferSource;
+    public BufferedSource bufferSource;
     public final ProgressListener listener;
     public final ResponseBody responseBody;
 
@@ -52,12 +57,12 @@ public final class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public BufferSource source() {
+    public BufferedSource source() {
         if (this.bufferSource == null) {
-            BufferSource source = this.responseBody.source();
+            BufferedSource source = this.responseBody.source();
             this.bufferSource = Okio.buffer(wrapSource(source));
         }
-        BufferSource bufferSource = this.bufferSource;
+        BufferedSource bufferSource = this.bufferSource;
         return bufferSource;
     }
 }

@@ -153,7 +153,7 @@ public final class SpeedTestFragment extends Fragment{
             isSpeeding = false;
             DownloadSpeedTester speedManager = this.mSpeedManager;
             if(speedManager != null) {
-                speedManager.cancel();
+                speedManager.stop();
             }
 
             this.setSpeedBtn(this.isSpeeding);
@@ -220,7 +220,7 @@ public final class SpeedTestFragment extends Fragment{
             mHandler.removeCallbacksAndMessages(null);
         DownloadSpeedTester manager = mSpeedManager;
         if (manager != null) {
-            manager.cancel();
+            manager.stop();
         }
         DownloadSpeedTester.Builder builder;
         builder=new DownloadSpeedTester.Builder();
@@ -279,11 +279,11 @@ public final class SpeedTestFragment extends Fragment{
 
         builder.setMaxSamples(30);
         builder.setInterval(10000L);
-        mSpeedManager=builder.build2();
+        mSpeedManager=builder.build();
 
         DownloadSpeedTester speedManager = SpeedTestFragment.this.mSpeedManager;
         Preconditions3.checkNotNull(speedManager);
-        speedManager.start3();
+        speedManager.start();
     }
 
     @Override

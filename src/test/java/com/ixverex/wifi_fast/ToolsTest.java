@@ -1,0 +1,168 @@
+package com.ixverex.wifi_fast;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+    private HttpServer server;
+
+    @After
+    public void reset() throws Exception {
+        if (server != null) {
+            server.stop(0);
+        }
+        new AdLayerTest().reset();
+    }
+
+    /** Serves /file: chunks of 16 KB, each after a pause; with stall, the last chunk never comes. */
+    private String serve(int chunks, long pauseMs, boolean stall) throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        byte[] chunk = new byte[16 * 1024];
+        server.createContext("/file", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            try {
+                for (int i = 0; i < chunks - (stall ? 1 : 0); i++) {
+                    Thread.sleep(pauseMs);
+                    out.write(chunk);
+                    out.flush();
+                }
+                if (stall) {
+                    Thread.sleep(5000);
+                }
+                out.close();
+            } catch (Exception ignored) {
+                // the tester cancelled the call
+            }
+        });
+        server.start();
+        return "http://localhost:" + server.getAddress().getPort() + "/file";
+    }
+
+    /** Builds the tester as SpeedTestFragment.startSpeed does, with the two hidden targets set in the builder. */
+    private static DownloadSpeedTester buildAsTheFragment(String pingCommand, String downloadUrl, long interval,
+            List<String> latency, List<Long> progress, long[] complete) {
+        DownloadSpeedTester.Builder builder = new DownloadSpeedTester.Builder();
+        builder.pingUrl = pingCommand;
+        builder.downloadUrl = downloadUrl;
+        builder.setListener(latency::add);
+        builder.setProgressListener(new DownloadSpeedTester.ProgressListener() {
+            @Override
+            public void onProgress(long speed, long quarterSpeed) {
+                progress.add(speed);
+            }
+
+            @Override
+            public void onComplete(long speed, long quarterSpeed) {
+                complete[0] = speed;
+                complete[1] = quarterSpeed;
+            }
+
+            @Override
+            public void onStart() {
+            }
+        });
+        builder.setMaxSamples(30);
+        builder.setInterval(interval);
+        return builder.build();
+    }
+
+    private static long mean(List<Long> values) {
+        long total = 0;
+        for (long v : values) {
+            total += v;
+        }
+        return total / values.size();
+    }
+
+    @Test
+    public void speedTesterReportsLatencyAndTheMeanOfItsSamplesWhenTheDownloadEnds() throws Exception {
+        String url = serve(8, 150, false);
+        List<String> latency = new ArrayList<>();
+        List<Long> progress = new ArrayList<>();
+        long[] complete = {-1, -1};
+        // no ping here: the runner runs a command that prints ping's line
+        buildAsTheFragment("echo time=12.6 ms", url, 10000L, latency, progress, complete).start();
+        BackendTest.await(() -> complete[0] != -1 && !latency.isEmpty());
+        assertEquals("12.6", latency.get(0));
+        assertEquals("13", DecimalFormatter.INSTANCE.formatScale(latency.get(0), 0));
+        // ended before 30 samples: the figure is the mean of the samples, each the bytes so far over the sample count
+        assertFalse(progress.isEmpty());
+        assertTrue(progress.size() < 30);
+        assertTrue(progress.get(0) > 0 && progress.get(0) <= 8 * 16 * 1024);
+        assertEquals(mean(progress), complete[0]);
+        assertEquals(complete[0] / 4, complete[1]);
+    }
+
+    @Test
+    public void speedTesterEndsAtItsTimeoutWithWhatItMeasured() throws Exception {
+        String url = serve(4, 150, true); // three chunks, then the server stalls
+        List<String> latency = new ArrayList<>();
+        List<Long> progress = new ArrayList<>();
+        long[] complete = {-1, -1};
+        buildAsTheFragment("/nonexistent/ping localhost", url, 1000L, latency, progress, complete).start();
+        BackendTest.await(() -> complete[0] != -1 && !latency.isEmpty());
+        assertNull(latency.get(0)); // the command cannot run: no latency, the fragment shows its dialog
+        assertEquals(progress.isEmpty() ? 0 : mean(progress), complete[0]);
+    }
+
+    /** Moves the clock in frame-sized steps, so that animations see their frames. */
+    private static void runFor(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static int statusIcon(RecyclerView list, int row) {
+        ImageView status = list.getChildAt(row).findViewById(R.id.iv_detect_status);
+        return shadowOf(status.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void safetyCheckMarksTheSixItemsDoneOneAfterAnotherThenLeavesForTheResult() {
+        ShadowChoreographer.setPaused(true); // animation frames run only as the test moves the clock
+        AppSettings.INSTANCE.setFlagI(false); // ads on: the full-screen ad is asked for, and answers no fill
+        AppGlobals.INSTANCE.setup(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().setAppId("test").build());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SafetyCheckFragment.Companion.create()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_detect_list);
+        runFor(2000); // item 0: 3 turns of 500 ms
+        assertEquals(6, list.getChildCount());
+        assertEquals(R.drawable.ic_detect_tick, statusIcon(list, 0));
+        assertEquals(R.drawable.ic_detect_idle, statusIcon(list, 1));
+        assertFalse(host.isFinishing());
+        runFor(10000);
+        for (int i = 0; i < 6; i++) {
+            assertEquals(R.drawable.ic_detect_tick, statusIcon(list, i));
+        }
+        // the result page's route path is hidden, so NavRouter's navigation is lost; the page then finishes
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertTrue(host.isFinishing());
+    }
+}
