@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code path}
- * is the id of its {@link TaskRecord}.
+ * is the id of its {@link TaskRecord}; its subtitle (the folder) is not shown.
  */
 public final class JunkGroup {
     private final int path;
@@ -15,7 +15,6 @@ public final class JunkGroup {
     private final boolean isGroup;
     private boolean isChecked;
     private final String title;
-    private final String subtitle;
     private final Drawable icon;
 
     public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
@@ -28,7 +27,6 @@ public final class JunkGroup {
         this.isGroup = isGroup;
         this.isChecked = isChecked;
         this.title = title;
-        this.subtitle = subtitle;
         this.icon = icon;
     }
 
