@@ -107,8 +107,10 @@ public class ToolsTest {
         List<Long> progress = new ArrayList<>();
         long[] complete = {-1, -1};
         // no ping here: the runner runs a command that prints ping's line
+        long start = System.currentTimeMillis();
         buildAsTheFragment("echo time=12.6 ms", url, 10000L, latency, progress, complete).start();
         BackendTest.await(() -> complete[0] != -1 && !latency.isEmpty());
+        assertTrue(System.currentTimeMillis() - start < 10000); // the end of the body ended it, not the timeout
         assertEquals("12.6", latency.get(0));
         assertEquals("13", DecimalFormatter.INSTANCE.formatScale(latency.get(0), 0));
         // ended before 30 samples: the figure is the mean of the samples, each the bytes so far over the sample count

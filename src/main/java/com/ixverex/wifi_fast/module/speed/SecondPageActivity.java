@@ -92,7 +92,7 @@ public final class SecondPageActivity extends BaseActivity {
                 fragment = SpeedTestFragment.Companion.newInstance();
                 break;
             case 1:
-                fragment = SafetyCheckFragment.Companion.newInstance();
+                fragment = SafetyCheckFragment.Companion.create();
                 break;
             case 2:
                 fragment = SpeedUpFragment.Companion.newInstance(false);
