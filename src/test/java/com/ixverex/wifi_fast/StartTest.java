@@ -14,6 +14,15 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.view.Display;
 
+import androidx.fragment.app.Fragment;
+import com.ixverex.wifi_fast.base.BaseBottomBar;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.module.cleanhome.CleanHomeFragment;
+import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
+import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
+import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
+import org.greenrobot.eventbus.ThreadMode;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -86,7 +95,7 @@ public class StartTest {
         Intent main = shadowOf(a).getNextStartedActivity();
         assertEquals(AliasMainActivity.class.getName(), main.getComponent().getClassName());
         // the manifest's alias: the main activity's name opens the tab screen
-        assertEquals("com.ixverex.wifi_fast.base.BaseTabActivity",
+        assertEquals(BaseTabActivity.class.getName(),
                 a.getPackageManager().resolveActivity(main, 0).activityInfo.targetActivity);
     }
 
@@ -104,5 +113,89 @@ public class StartTest {
         assertFalse(banner.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(banner.isFinishing());
+    }
+
+    /** The main screen up to its start: on resume the Clean tab (the first) stops at its hidden names. */
+    private static BaseTabActivity mainScreen() {
+        return Robolectric.buildActivity(BaseTabActivity.class).create().start().postCreate(null).visible().get();
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        BaseTabActivity a = mainScreen();
+        BaseBottomBar bar = a.findViewById(R.id.bottom_bar_activity_main);
+        Class<?>[] tabs = {CleanHomeFragment.class, HomeFragment.class, SpeedUpFragment.class, MineFragment.class};
+        assertEquals(tabs.length, bar.getChildCount());
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            bar.getChildAt(i).performClick();
+            // the tab's transaction only: the looper is left alone, as the Speed-up tab's rows animate to an end that
+            // its own issue describes
+            a.getSupportFragmentManager().executePendingTransactions();
+            List<Class<?>> shown = new ArrayList<>();
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f.isAdded() && !f.isHidden()) {
+                    shown.add(f.getClass());
+                }
+            }
+            assertEquals(List.of(tabs[i]), shown);
+        }
+    }
+
+    /** Records what the main screen posts when the location question is answered, and subscribers' failures. */
+    public static final class Rescans {
+        int count;
+        final List<SubscriberExceptionEvent> failures = new ArrayList<>();
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onLocation(PlainResultHolder event) {
+            count++;
+        }
+
+        @Subscribe
+        public void onFailure(SubscriberExceptionEvent event) {
+            failures.add(event);
+        }
+    }
+
+    @Test
+    public void locationEventReachesTheMainScreenWhichTellsTheHomeTabOnceGranted() {
+        BaseTabActivity a = mainScreen();
+        ((BaseBottomBar) a.findViewById(R.id.bottom_bar_activity_main)).getChildAt(1).performClick(); // the Home tab
+        shadowOf(Looper.getMainLooper()).idle();
+        Rescans rescans = new Rescans();
+        ConfigEntry.getDefault().register(rescans);
+        try {
+            // not granted: the request stops at once, its hidden permission names ("") are refused by the system
+            ConfigEntry.getDefault().post(new RequestLocationEvent()); // as the Home tab posts it
+            assertTrue(rescans.failures.get(0).causingSubscriber instanceof BaseTabActivity);
+            assertTrue(rescans.failures.get(0).throwable instanceof IllegalArgumentException);
+            // granted (the name the code asks for): answered at once, the Home tab is told, then the banner shows
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(""));
+            ConfigEntry.getDefault().post(new RequestLocationEvent());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, rescans.count);
+            // the Home tab gets it and rescans; the scan's end stops at the empty layout that only Home's first
+            // resume sets up (this screen is not resumed, see mainScreen)
+            assertTrue(rescans.failures.get(1).causingSubscriber instanceof HomeFragment);
+            assertTrue(rescans.failures.get(1).causingEvent instanceof PlainResultHolder);
+            assertFalse(PermissionRecords.isRequestDue(StringDecoder.decode(""))); // asked: not again soon
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(PermissionHelperActivity.class.getName(),
+                    shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ConfigEntry.getDefault().unregister(rescans);
+        }
+    }
+
+    @Test
+    public void secondBackWithin1500msLeaves() throws InterruptedException {
+        BaseTabActivity a = mainScreen();
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        Thread.sleep(1600); // the screen reads the wall clock
+        a.onBackPressed(); // too late: a first back again
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 }
