@@ -26,12 +26,14 @@ import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
 import com.ixverex.wifi_fast.module.netresult.NetDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
@@ -52,6 +54,7 @@ public class HomeTest {
     private WifiManager wifiManager;
     private ShadowWifiManager wifi;
     private View root;
+    private ActivityController<FragmentActivity> host;
 
     @Before
     public void setUp() throws Exception {
@@ -109,12 +112,18 @@ public class HomeTest {
         }
     }
 
-    private FragmentActivity startHome() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+    private void startHome() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeFragment()).commitNow();
         scanEnds();
-        root = host.findViewById(android.R.id.content);
-        return host;
+        root = host.get().findViewById(android.R.id.content);
+    }
+
+    @After
+    public void tearDown() {
+        // the event bus and the scanner outlive a test: take the tab off them as the app does when it goes
+        if (host != null) host.destroy();
     }
 
     private List<View> rows() {
@@ -222,6 +231,25 @@ public class HomeTest {
         assertEquals(View.GONE, root.findViewById(R.id.recycle_view).getVisibility());
         assertNotNull(root.findViewById(R.id.tv_open));
         assertEquals(2131558456, icon(root, R.id.img_wifi_signal_logo));
+
+        // "open": the permission's name is hidden, so it is never held and the host is asked for it
+        ConfigEntry.getDefault().register(this);
+        root.findViewById(R.id.tv_open).performClick();
+        ConfigEntry.getDefault().unregister(this);
+        assertNotNull(locationRequest);
+        // the host's answer (after the permission) rescans
+        wifiManager.setWifiEnabled(true);
+        ConfigEntry.getDefault().post(new PlainResultHolder());
+        scanEnds();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.recycle_view).getVisibility());
+        assertEquals(4, rows().size());
+    }
+
+    private RequestLocationEvent locationRequest;
+
+    @Subscribe
+    public void onLocationRequest(RequestLocationEvent event) {
+        locationRequest = event;
     }
 
     @Test
