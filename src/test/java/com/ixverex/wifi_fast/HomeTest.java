@@ -177,6 +177,11 @@ public class HomeTest {
         assertEquals(View.VISIBLE, row("Lab").findViewById(R.id.tv_pwd).getVisibility()); // password saved
         assertEquals("Home", text(root, R.id.tv_wifi_name));
         assertEquals(2131558443, icon(root, R.id.img_wifi_signal_logo));
+
+        // the connected row asks for the detail page, whose route is hidden: no password dialog, no page
+        row("Home").performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
