@@ -34,6 +34,8 @@ for aar in $T/aar/*.aar; do
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#' \
         -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#' \
         -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#' {} +
+    # nor layouts that name an id before the view that declares it (@id/ -> @+id/)
+    find "$d/res" -path '*/layout*/*.xml' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
     res+=(-S "$d/res")
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     # an R only for AARs whose code uses one (each R lists every resource: ~1.4 MB of source)

@@ -15,6 +15,11 @@ public final class AdConfig2 {
         return appId;
     }
 
+    /** The Baidu content app id: the same id as getAppId, which NewsListFragment2 passes for it. */
+    public String getPlacementId() {
+        return appId;
+    }
+
     public boolean isDebug() {
         return debug;
     }

@@ -4,7 +4,17 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public interface ProviderFactory {
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+
+public interface ProviderFactory extends DefaultRefreshHeaderCreator {
   @NonNull
   Provider create(@NonNull Context context, @NonNull LoadMoreRequest loadMoreRequest);
+
+  @NonNull
+  @Override
+  default RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+    return create(context, new LoadMoreRequest(layout));
+  }
 }

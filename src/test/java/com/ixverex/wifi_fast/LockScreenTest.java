@@ -3,19 +3,225 @@ package com.ixverex.wifi_fast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.vivo.didils.R;
 import com.vivo.didils.activity.LockScreenActivity;
+import com.vivo.didils.config.ConfigManager;
+import com.vivo.didils.fragment.NewsListFragment;
+import com.vivo.didils.fragment.NewsListFragment2;
+import com.vivo.didils.utils.DiDiLSManager;
+import com.vivo.didils.view.AlexTextClock;
+import com.vivo.didils.view.CustomSlideToUnlockView;
+import com.vivo.didils.viewmodel.DiDiLSViewModel;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        BackendTest.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        BackendTest.stopStandIn();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The screen goes off, then on under the keyguard, as ScreenWatch reports it; what the manager started. */
+    private static Intent screenOffThenOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        // what AppBootstrap.startApp does (once per process: the tests share its flag)
+        DiDiLSManager.INSTANCE.init(app);
+        PowerManager power = app.getSystemService(PowerManager.class);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        shadowOf(power).setIsInteractive(false);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringDecoder.decode("")));
+        idle();
+        shadowOf(power).setIsInteractive(true);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringDecoder.decode("")));
+        idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void screenOnUnderTheKeyguardShowsTheLockScreen() {
+        Intent started = screenOffThenOn();
+        assertEquals(LockScreenActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(started.getBooleanExtra(LockScreenActivity.EXTRA_NEWS, true));
+    }
+
+    @Test
+    public void switchOffOrAShowWithinTheIntervalKeepsTheLockScreenClosed() {
+        ConfigManager.setLockScreenOpenOrNot(false);
+        assertNull(screenOffThenOn());
+        ConfigManager.setLockScreenOpenOrNot(true);
+        ConfigManager.setKeyConfigLockScreenLastShowTime(System.currentTimeMillis());
+        assertNull(screenOffThenOn());
+    }
+
+    @Test
+    public void configFetchReachesTheBackendAndEndsOnItsErrorPath() throws Exception {
+        int before = BackendTest.server.received("config-app/list").size();
+        List<ConfigData> errors = new ArrayList<>();
+        new DiDiLSViewModel(RuntimeEnvironment.getApplication()).getConfigList(bean -> {
+            fail("the answer cannot be decrypted");
+            return Unit.INSTANCE;
+        }, error -> {
+            errors.add(error);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 1000 && errors.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(before + 1, BackendTest.server.received("config-app/list").size());
+        assertEquals(-1, errors.get(0).code);
+    }
+
+    @Test
+    public void hostShowsStyleOneWithDateAndClock() {
+        Activity host = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ls_style1).getVisibility());
+        String date = ((TextView) host.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue(date.endsWith(new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date())));
+        assertTrue(host.findViewById(R.id.tv_time) instanceof AlexTextClock);
+        // the native ad answers no fill: its container stays hidden
+        assertEquals(View.GONE, host.findViewById(R.id.carouse_view).getVisibility());
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, fromX + 40, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, toX, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, 10, 0));
+    }
+
+    /** Runs the animation that a release started on the view to its end. */
+    private static void endAnimation(View view) {
+        Animation animation = view.getAnimation();
+        long now = AnimationUtils.currentAnimationTimeMillis();
+        animation.getTransformation(now, new Transformation());
+        animation.getTransformation(now + 1000, new Transformation());
+        idle();
+    }
+
+    @Test
+    public void rightSwipePastAThirdExitsShortOfItStays() {
+        LockScreenActivity host = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+        View root = host.findViewById(R.id.lock_root);
+        int width = root.getMeasuredWidth();
+        drag(root, 10, width / 4f);
+        endAnimation(root);
+        assertFalse(host.isFinishing());
+        drag(root, 10, width / 2f);
+        endAnimation(root);
+        assertTrue(host.isFinishing());
+    }
+
+    /** Style 4's slider, in its layout (the style itself cannot show: its news fragment's hidden colours throw). */
+    @Test
+    public void slideToUnlockPastItsThresholdUnlocksShortOfItSpringsBack() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setContentView(R.layout.layout_lock_screen_style4);
+        idle();
+        CustomSlideToUnlockView slide = host.findViewById(R.id.ls_view_close);
+        List<String> calls = new ArrayList<>();
+        slide.setCallBack(new CustomSlideToUnlockView.CallBack() {
+            @Override
+            public void onUnlocked() {
+                calls.add("unlocked");
+            }
+
+            @Override
+            public void onSlide(int distance) {
+            }
+        });
+        View slider = host.findViewById(R.id.rl_slide);
+        int width = slide.getWidth();
+        drag(slider, 0, width / 4f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(), calls);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) slider.getLayoutParams();
+        assertEquals(0f, params.leftMargin + slider.getTranslationX(), 1f);
+        drag(slider, 0, width * 0.8f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("unlocked"), calls);
+    }
+
+    @Test
+    public void nativeNewsListShowsItsEmptyViewOnNoFill() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment news = NewsListFragment.Companion.newInstance(host, 1022);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        idle();
+        View view = news.requireView();
+        assertEquals(View.GONE, view.findViewById(R.id.ll_loading_layout).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.cl_empty_layout).getVisibility());
+    }
+
+    @Test
+    public void webNewsListKeepsLoadingAndOneFeedViewAfterARefresh() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment news = NewsListFragment2.newInstance(controller.get(), 1022);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        idle();
+        View view = news.requireView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ll_loading_layout).getVisibility());
+        FrameLayout feed = view.findViewById(R.id.fl_container);
+        assertEquals(1, feed.getChildCount());
+        View first = feed.getChildAt(0);
+        // back after the screen was off: the feed is asked again, in the same place
+        PowerManager power = controller.get().getSystemService(PowerManager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(power).setIsInteractive(false);
+        controller.pause();
+        shadowOf(power).setIsInteractive(true);
+        controller.resume();
+        idle();
+        assertEquals(1, feed.getChildCount());
+        assertNotSame(first, feed.getChildAt(0));
+    }
 
     @Test
     public void demoButtonShowsTheLockScreen() {

@@ -1,6 +1,7 @@
 package com.vivo.didils.bean
 
 import androidx.annotation.Keep
+import com.oppo.didios.bean.Model15
 
 @Keep
 data class Switchs(

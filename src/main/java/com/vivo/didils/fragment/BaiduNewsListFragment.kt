@@ -144,7 +144,7 @@ class BaiduNewsListFragment : VisibilityFragment() {
                 }
             })
         requireView().findViewById<TabLayout>(R.id.tab_layout).apply {
-            tabIndicatorFullWidth = false
+            setTabIndicatorFullWidth(false)
         }
         mediator.attach()
     }

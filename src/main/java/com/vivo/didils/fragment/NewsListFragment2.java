@@ -147,6 +147,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
         FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-2, -2);
         FrameLayout frameLayout = (FrameLayout) cpuContainer;
         if (frameLayout != null) {
+            frameLayout.removeAllViews();
             frameLayout.addView(mCpuView, frameParams);
         }
     }
@@ -185,7 +186,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(StringDecoder.decode(""));
+        Object systemService = context.getSystemService(PowerManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
@@ -203,7 +204,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(StringDecoder.decode(""));
+        Object systemService = context.getSystemService(PowerManager.class);
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }

@@ -16,7 +16,7 @@ public final class OutsideRunnable implements Runnable {
     @Override
     public void run() {
         if (context != null) {
-            NotificationManager nm = (NotificationManager) context.getSystemService(StringDecoder.decode(""));
+            NotificationManager nm = context.getSystemService(NotificationManager.class);
             nm.cancel(StringDecoder.decode(""), 10103);
         }
     }

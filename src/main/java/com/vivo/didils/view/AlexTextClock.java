@@ -12,7 +12,7 @@ import android.widget.TextClock;
 
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.UnitValue;
+import com.ixverex.wifi_fast.Unit;
 
 import java.util.Calendar;
 
@@ -54,7 +54,7 @@ public final class AlexTextClock extends TextClock {
       super.onAttachedToWindow();
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(System.currentTimeMillis());
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       this.mTime = calendar;
       this.setText((CharSequence)DateFormat.format((CharSequence)this.timeFormat, (Calendar)this.mTime));
       if (this.mTicker != null) {

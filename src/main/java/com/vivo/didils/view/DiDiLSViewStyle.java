@@ -66,7 +66,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
         } else {
             TextClock timeClock = (AlexTextClock) findViewById(R.id.tv_time);
             Preconditions3.checkNotNull(timeClock, StringDecoder.decode(""));
-            timeClock.setFormat24Hour(StringDecoder.decode(""));
+            timeClock.setFormat12Hour(StringDecoder.decode(""));
         }
     }
 

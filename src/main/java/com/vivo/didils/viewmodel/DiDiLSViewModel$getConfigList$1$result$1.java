@@ -16,7 +16,7 @@ import com.ixverex.wifi_fast.StringUtils3;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.Unit;
-import com.vivo.didils.bean.DiDiNormalBean;
+import com.oppo.didios.bean.DiDiNormalBean;
 
 import okhttp3.ResponseBody;
 

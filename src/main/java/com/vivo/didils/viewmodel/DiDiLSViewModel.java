@@ -28,9 +28,9 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Unit;
 import com.vivo.didils.bean.DiDiConfigBean;
-import com.vivo.didils.bean.DiDiNormalBean;
-import com.vivo.didils.bean.Model15;
-import com.vivo.didils.bean.Switchs;
+import com.oppo.didios.bean.DiDiNormalBean;
+import com.oppo.didios.bean.Model15;
+import com.oppo.didios.bean.Switchs;
 import com.vivo.didils.config.DiDiLSConfigManager;
 
 public final class DiDiLSViewModel extends BaseViewModel {
@@ -103,7 +103,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 1;
-                            obj = ApiService.DefaultImpls.getConfigAppList((ApiService)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService.DefaultImpls.getConfigAppList$default((ApiService)httpUtil, (String)null, (String)null, this, 3, (Object)null);
                         } else {
                             Object httpUtil = DiDiLSViewModel.this.getHttpUtil();
                             if (httpUtil == null) {
@@ -112,7 +112,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 2;
-                            obj = ApiService2.ServiceDefaults.getCallConfig((ApiService2)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, (String)null, (String)null, this, 3, (Object)null);
                         }
                         if (obj == obj2) {
                             return obj2;
