@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.graphics.LinearGradient;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -129,6 +130,25 @@ public class LockScreenTest {
         assertEquals(View.GONE, host.findViewById(R.id.carouse_view).getVisibility());
     }
 
+    /** How many receivers AlexTextClock has registered. */
+    private static long clockReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver.getClass().getName().startsWith(AlexTextClock.class.getName()))
+                .count();
+    }
+
+    @Test
+    public void clockListensForTimeChangesAgainAfterAReattach() {
+        Activity host = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+        View clock = host.findViewById(R.id.tv_time);
+        ViewGroup parent = (ViewGroup) clock.getParent();
+        assertEquals(1, clockReceivers());
+        parent.removeView(clock);
+        assertEquals(0, clockReceivers());
+        parent.addView(clock);
+        assertEquals(1, clockReceivers());
+    }
+
     private static void drag(View view, float fromX, float toX) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 10, 0));
@@ -177,6 +197,8 @@ public class LockScreenTest {
             public void onSlide(int distance) {
             }
         });
+        // the hint shimmers
+        assertTrue(((TextView) host.findViewById(R.id.tv_hint)).getPaint().getShader() instanceof LinearGradient);
         View slider = host.findViewById(R.id.rl_slide);
         int width = slide.getWidth();
         drag(slider, 0, width / 4f);

@@ -79,7 +79,6 @@ public final class AlexTextClock extends TextClock {
       if (this.getContext() != null && this.mIntentReceiver != null) {
          Context context = this.getContext();
          context.unregisterReceiver(this.mIntentReceiver);
-         this.mIntentReceiver = (BroadcastReceiver)null;
       }
 
    }
