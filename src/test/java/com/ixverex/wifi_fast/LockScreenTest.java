@@ -8,9 +8,11 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.graphics.LinearGradient;
+import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import com.vivo.didils.config.ConfigManager;
 import com.vivo.didils.fragment.NewsListFragment;
 import com.vivo.didils.fragment.NewsListFragment2;
 import com.vivo.didils.utils.DiDiLSManager;
+import com.vivo.didils.utils.ScreenWatch;
 import com.vivo.didils.view.AlexTextClock;
 import com.vivo.didils.view.CustomSlideToUnlockView;
 import com.vivo.didils.viewmodel.DiDiLSViewModel;
@@ -67,18 +70,20 @@ public class LockScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The screen goes off, then on under the keyguard, as ScreenWatch reports it; what the manager started. */
+    /** The screen goes off, then on under the keyguard, as ScreenWatch sees it; what the manager started. */
     private static Intent screenOffThenOn() {
         Application app = RuntimeEnvironment.getApplication();
         // what AppBootstrap.startApp does (once per process: the tests share its flag)
+        ScreenWatch.start(app);
         DiDiLSManager.INSTANCE.init(app);
         PowerManager power = app.getSystemService(PowerManager.class);
+        Display display = app.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
         shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         shadowOf(power).setIsInteractive(false);
-        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringDecoder.decode("")));
+        shadowOf(display).setState(Display.STATE_OFF);
         idle();
         shadowOf(power).setIsInteractive(true);
-        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(StringDecoder.decode("")));
+        shadowOf(display).setState(Display.STATE_ON);
         idle();
         return shadowOf(app).getNextStartedActivity();
     }
