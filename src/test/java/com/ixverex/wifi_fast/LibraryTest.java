@@ -8,9 +8,12 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -29,7 +33,7 @@ public class LibraryTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private File png(int w, int h) throws Exception {
-        File f = tmp.newFile("ad.png");
+        File f = tmp.newFile();
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -39,8 +43,8 @@ public class LibraryTest {
     }
 
     /** Glide decodes on its own threads and sets the image on the main looper. */
-    private static Drawable awaitDrawable(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 250 && view.getDrawable() == null; i++) {
+    private static Drawable awaitDrawable(ImageView view, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -54,9 +58,33 @@ public class LibraryTest {
         // Glide waits for the target's size: the view's layout gives it
         a.setContentView(view, new ViewGroup.LayoutParams(6, 4));
         ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
-        Drawable d = awaitDrawable(view);
+        Drawable d = awaitDrawable(view, 250);
         assertNotNull(d);
         assertEquals(6, d.getIntrinsicWidth());
         assertEquals(4, d.getIntrinsicHeight());
+    }
+
+    @Test
+    public void nativeAdRendererLoadsTheAdsIconThroughImageLoader() throws Exception {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String icon = png(6, 4).getAbsolutePath();
+        GMNativeAd ad = (GMNativeAd) Proxy.newProxyInstance(GMNativeAd.class.getClassLoader(), new Class<?>[]{GMNativeAd.class},
+                (p, m, args) -> m.getName().equals("getIconUrl") ? icon
+                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == boolean.class ? (Object) false : null);
+        NativeAdViewHolder2 holder = new NativeAdViewHolder2(a, new FrameLayout(a));
+        holder.bind(new NativeAdWrapper("slot", ad, null));
+        assertNotNull(awaitDrawable(holder.getIconView(), 250));
+    }
+
+    @Test
+    public void imageLoaderStartsNoLoadForADestroyedActivity() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity a = c.get();
+        ImageView view = new ImageView(a);
+        view.setLayoutParams(new ViewGroup.LayoutParams(6, 4));
+        c.pause().stop().destroy();
+        // Glide.with would throw for a destroyed activity
+        ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
+        assertNull(awaitDrawable(view, 10));
     }
 }
