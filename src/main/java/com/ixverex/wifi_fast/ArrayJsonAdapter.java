@@ -24,7 +24,7 @@ public final class ArrayJsonAdapter extends JsonAdapter<Object> {
                 return null;
             }
             Class<?> elementClass = Types.getRawType(elementType);
-            JsonAdapter<Object> elementAdapter = adapterRegistry.adapter(elementType);
+            JsonAdapter<Object> elementAdapter = adapterRegistry.adapterOf(elementType);
             return new ArrayJsonAdapter(elementClass, elementAdapter).nullSafe();
         }
     };

@@ -87,4 +87,15 @@ public class LibraryTest {
         ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
         assertNull(awaitDrawable(view, 10));
     }
+
+    @Test
+    public void adapterRegistryReadsAndWritesAnArrayThroughArrayJsonAdapter() throws Exception {
+        JsonAdapter<int[]> adapter = new AdapterRegistry.Builder().build().adapter(int[].class);
+        int[] read = adapter.fromJson(JsonReader.of(new BufferSource(new okio.Buffer().writeUtf8("[1, 2, 3]"))));
+        assertArrayEquals(new int[]{1, 2, 3}, read);
+        JsonObjectWriter writer = new JsonObjectWriter();
+        adapter.toJson(writer, new int[]{4, 5});
+        writer.close();
+        assertEquals(java.util.Arrays.asList(4L, 5L), writer.stack[0]);
+    }
 }
