@@ -3,14 +3,13 @@ package com.ixverex.wifi_fast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
-import com.ixverex.wifi_fast.module.speed.SecondPageActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -147,21 +146,12 @@ public class ToolsTest {
         return shadowOf(status.getDrawable()).getCreatedFromResId();
     }
 
-    /** A tool page as the tiles open it: the host by intent, the page type under its injector's key (hidden: ""). */
-    private static SecondPageActivity toolPage(int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondPageActivity.class)
-                .putExtra(StringDecoder.decode(""), type);
-        SecondPageActivity a = Robolectric.buildActivity(SecondPageActivity.class, intent).setup().get();
-        runFor(16); // the host adds the page's fragment from its lifecycle scope
-        return a;
-    }
-
     @Test
     public void safetyCheckMarksTheSixItemsDoneOneAfterAnotherThenLeavesForTheResult() {
         ShadowChoreographer.setPaused(true); // animation frames run only as the test moves the clock
         AppSettings.INSTANCE.setFlagI(false); // ads on: the full-screen ad is asked for, and answers no fill
         AppGlobals.INSTANCE.setup(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().setAppId("test").build());
-        SecondPageActivity host = toolPage(1);
+        FragmentActivity host = CleanTest.page(1); // the safety check in its host
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_page_container) instanceof SafetyCheckFragment);
         RecyclerView list = host.findViewById(R.id.rv_detect_list);
         runFor(2000); // item 0: 3 turns of 500 ms
@@ -181,7 +171,7 @@ public class ToolsTest {
     @Test
     public void speedTestPageStopsAtTheMetersHiddenColours() {
         // page type 0 (also the default) picks the speed test, whose SpeedMeterViewNew parses Color.parseColor("")
-        RuntimeException stop = assertThrows(RuntimeException.class, () -> toolPage(0));
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> CleanTest.page(0));
         Throwable cause = stop;
         while (cause.getCause() != null) {
             cause = cause.getCause();
