@@ -3,12 +3,17 @@ package com.ixverex.wifi_fast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixverex.wifi_fast.base.BaseNavicationBar;
+import com.ixverex.wifi_fast.module.result.ResultPageActivity;
 import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +30,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,9 +156,8 @@ public class ToolsTest {
         ShadowChoreographer.setPaused(true); // animation frames run only as the test moves the clock
         AppSettings.INSTANCE.setFlagI(false); // ads on: the full-screen ad is asked for, and answers no fill
         AppGlobals.INSTANCE.setup(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().setAppId("test").build());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, SafetyCheckFragment.Companion.create()).commitNow();
+        FragmentActivity host = CleanTest.page(1); // the safety check in its host
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_page_container) instanceof SafetyCheckFragment);
         RecyclerView list = host.findViewById(R.id.rv_detect_list);
         runFor(2000); // item 0: 3 turns of 500 ms
         assertEquals(6, list.getChildCount());
@@ -166,5 +171,49 @@ public class ToolsTest {
         // the result page's route path is hidden, so NavRouter's navigation is lost; the page then finishes
         assertNull(shadowOf(host).getNextStartedActivity());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void speedTestPageStopsAtTheMetersHiddenColours() {
+        // page type 0 (also the default) picks the speed test, whose SpeedMeterViewNew parses Color.parseColor("")
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> CleanTest.page(0));
+        Throwable cause = stop;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(e -> e.getMethodName().equals("parseColor")));
+    }
+
+    @Test
+    public void resultPageForTheSpeedTestShowsTheFiguresAndRecordsTheTime() {
+        long before = System.currentTimeMillis();
+        Bundle figures = new Bundle();
+        figures.putString(StringDecoder.decode(""), "12"); // the three figures' keys are hidden: one value fills all
+        // the page type, title and figures share the injector's hidden key: the figures' bundle leaves the type at 0
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultPageActivity.class)
+                .putExtra(StringDecoder.decode(""), figures);
+        ResultPageActivity a = Robolectric.buildActivity(ResultPageActivity.class, intent).setup().get();
+        assertEquals("12", ((TextView) a.findViewById(R.id.tv_download_desc)).getText().toString());
+        assertEquals("12", ((TextView) a.findViewById(R.id.tv_delay_desc)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.tv_num)).getText().toString().matches("(6[1-9]|7[0-9]|8[0-5])%"));
+        assertNull(a.findViewById(R.id.tv_again));
+        // the Home tab's tip banner (getDelayC) and the Clean tab (the hidden prefixed key) read this time
+        assertTrue(AppSettings.getDelayC() >= before);
+        assertTrue(AppSettings.getLongPrefixed(StringDecoder.decode("")) >= before);
+        ((BaseNavicationBar) a.findViewById(R.id.nav_bar)).getChildAt(0).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void resultPageForTheSafetyCheckOffersAgain() {
+        long before = System.currentTimeMillis();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultPageActivity.class)
+                .putExtra(StringDecoder.decode(""), 1);
+        ResultPageActivity a = Robolectric.buildActivity(ResultPageActivity.class, intent).setup().get();
+        assertNull(a.findViewById(R.id.tv_num));
+        assertTrue(AppSettings.getDelayB() >= before);
+        a.findViewById(R.id.tv_again).performClick(); // the tool page's route path is hidden: lost; the page closes
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(a.isFinishing());
     }
 }
