@@ -17,7 +17,7 @@ public final class ApiClient {
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(AppConstants.Companion.getBaseUrl())
                 .client(client)
-                .addConverterFactory(new HttpResponse.ConverterFactory())
+                .addCallAdapterFactory(new HttpResponse.CallAdapterFactory())
                 .build();
     }
 
