@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.IAccountAuthenticator;
+import android.app.Application;
 import android.app.Service;
 import android.app.admin.DeviceAdminReceiver;
 import android.content.ComponentName;
@@ -13,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
@@ -24,6 +26,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixverex.devicestool.receiver.DeviceReceiver;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.base.BaseWebViewActivity;
+import com.ixverex.wifi_fast.module.MainActivity;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
 import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
@@ -38,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -103,6 +110,34 @@ public class MineTest {
         assertTrue(info.getText().toString().contains(String.valueOf(AppSettings.isFlagI())));
         a.findViewById(R.id.btn_jump_demo).performClick();
         assertEquals(DiDiDemoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void developerPageButtonsDoWhatTheirCodeSays() {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiScanner.getInstance().init(app); // as the Home tab does before it scans
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // bt1 asks for two permissions whose names are hidden (""): the request refuses empty names, nothing is asked
+        a.findViewById(R.id.bt1).performClick();
+        assertNull(shadowOf(a).getLastRequestedPermission());
+        a.findViewById(R.id.bt2).performClick(); // a scan runs until the system's scan broadcast
+        assertTrue(scanReceiverRegistered(app));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(scanReceiverRegistered(app));
+        a.findViewById(R.id.bt4).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.bt5).performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.bt6).performClick();
+        assertEquals(BaseTabActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean scanReceiverRegistered(Context app) {
+        for (ShadowApplication.Wrapper w : shadowOf((Application) app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) return true;
+        }
+        return false;
     }
 
     @Test
