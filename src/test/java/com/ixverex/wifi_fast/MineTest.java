@@ -23,9 +23,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.ixverex.devicestool.receiver.DeviceReceiver;
+import com.ixverex.wifi_fast.base.BaseBottomBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.MainActivity;
@@ -58,11 +59,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
+    /** The Mine tab in the main screen (started as StartTest does: on resume the first tab stops at hidden names). */
     private static MineFragment mineTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        BaseTabActivity main = Robolectric.buildActivity(BaseTabActivity.class).create().start().postCreate(null).visible().get();
+        ((BaseBottomBar) main.findViewById(R.id.bottom_bar_activity_main)).getChildAt(3).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return (MineFragment) f;
+            }
+        }
+        throw new AssertionError("no Mine tab");
     }
 
     private static String clickAndGetStarted(MineFragment mine, int row) {
