@@ -18,6 +18,7 @@ import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixverex.devicestool.activity.DmGuideActivity;
 import com.ixverex.devicestool.receiver.DeviceReceiver;
 import com.ixverex.wifi_fast.base.BaseBottomBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
@@ -169,6 +171,14 @@ public class MineTest {
         app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(receiver));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, MobclickAgent.events.size());
+    }
+
+    @Test
+    public void adminGuideClosesOnTouch() {
+        DmGuideActivity guide = Robolectric.buildActivity(DmGuideActivity.class).setup().get();
+        assertFalse(guide.isFinishing());
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(guide.isFinishing());
     }
 
     @Test
