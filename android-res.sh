@@ -6,12 +6,8 @@
 #     table Robolectric loads, see src/test/resources/com/android/tools/test_config.properties)
 #     and writes target/generated-sources/r/**/R.java for the manifest's package, for each AAR
 #     whose code uses its R, and for the packages given in $1 (colon-separated).
-#  3. (first) target/src: the source tree that is compiled, src/main/java less the files in $2.
 set -euo pipefail
 cd "$(dirname "$0")"
-# $2: the files under src/main/java that are not built yet; target/src links the rest
-rm -rf target/src && mkdir -p target && cp -rs "$PWD/src/main/java" target/src
-for f in ${2:-}; do rm "target/src/$f"; done
 FW=/usr/share/android-framework-res/framework-res.apk   # Android 10 (API 29) resources
 if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null

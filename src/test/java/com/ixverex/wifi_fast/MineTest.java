@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.IAccountAuthenticator;
+import android.app.Application;
 import android.app.Service;
 import android.app.admin.DeviceAdminReceiver;
 import android.content.ComponentName;
@@ -13,17 +14,24 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
+import com.ixverex.devicestool.activity.DmGuideActivity;
 import com.ixverex.devicestool.receiver.DeviceReceiver;
+import com.ixverex.wifi_fast.base.BaseBottomBar;
+import com.ixverex.wifi_fast.base.BaseTabActivity;
+import com.ixverex.wifi_fast.base.BaseWebViewActivity;
+import com.ixverex.wifi_fast.module.MainActivity;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
 import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
@@ -38,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,11 +61,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
+    /** The Mine tab in the main screen (started as StartTest does: on resume the first tab stops at hidden names). */
     private static MineFragment mineTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        BaseTabActivity main = Robolectric.buildActivity(BaseTabActivity.class).create().start().postCreate(null).visible().get();
+        ((BaseBottomBar) main.findViewById(R.id.bottom_bar_activity_main)).getChildAt(3).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return (MineFragment) f;
+            }
+        }
+        throw new AssertionError("no Mine tab");
     }
 
     private static String clickAndGetStarted(MineFragment mine, int row) {
@@ -106,6 +122,34 @@ public class MineTest {
     }
 
     @Test
+    public void developerPageButtonsDoWhatTheirCodeSays() {
+        Context app = RuntimeEnvironment.getApplication();
+        WifiScanner.getInstance().init(app); // as the Home tab does before it scans
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // bt1 asks for two permissions whose names are hidden (""): the request refuses empty names, nothing is asked
+        a.findViewById(R.id.bt1).performClick();
+        assertNull(shadowOf(a).getLastRequestedPermission());
+        a.findViewById(R.id.bt2).performClick(); // a scan runs until the system's scan broadcast
+        assertTrue(scanReceiverRegistered(app));
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(scanReceiverRegistered(app));
+        a.findViewById(R.id.bt4).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.bt5).performClick();
+        assertEquals(BaseWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.bt6).performClick();
+        assertEquals(BaseTabActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean scanReceiverRegistered(Context app) {
+        for (ShadowApplication.Wrapper w : shadowOf((Application) app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) return true;
+        }
+        return false;
+    }
+
+    @Test
     public void feedbackRefusesAnEmptyNoteAndClosesOnASentOne() {
         FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         a.findViewById(R.id.btn_submit).performClick();
@@ -127,6 +171,14 @@ public class MineTest {
         app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(receiver));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, MobclickAgent.events.size());
+    }
+
+    @Test
+    public void adminGuideClosesOnTouch() {
+        DmGuideActivity guide = Robolectric.buildActivity(DmGuideActivity.class).setup().get();
+        assertFalse(guide.isFinishing());
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(guide.isFinishing());
     }
 
     @Test
