@@ -5,13 +5,10 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /**
- * When the app may ask for a permission again: only while it is not granted, and at most once per interval
- * (the time of the last request is kept in the settings under the permission's name).
+ * When the app may ask for a permission: only while it is not granted, and only until it has been asked once
+ * (the time of the request is kept in the settings under the permission's name; no caller gives an interval).
  */
 public final class PermissionRecords {
-    /** Two days; no caller gives the interval. */
-    public static final long REQUEST_INTERVAL = 48 * 60 * 60 * 1000L;
-
     private PermissionRecords() {
     }
 
@@ -21,7 +18,7 @@ public final class PermissionRecords {
     }
 
     public static boolean isRequestDue(String permission) {
-        return AppSettings.INSTANCE.isExpired(AppSettings.getLongByKey(permission), REQUEST_INTERVAL);
+        return AppSettings.getLongByKey(permission) == 0L;
     }
 
     public static void markRequested(String permission) {

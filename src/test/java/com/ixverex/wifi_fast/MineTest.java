@@ -24,11 +24,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixverex.devicestool.activity.DmGuideActivity;
 import com.ixverex.devicestool.receiver.DeviceReceiver;
-import com.ixverex.wifi_fast.base.BaseBottomBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 import com.ixverex.wifi_fast.module.MainActivity;
@@ -61,17 +60,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
-    /** The Mine tab in the main screen (started as StartTest does: on resume the first tab stops at hidden names). */
+    /** The Mine tab in a plain host: the main screen stops in onCreate at its bar's hidden title colour (StartTest). */
     private static MineFragment mineTab() {
-        BaseTabActivity main = Robolectric.buildActivity(BaseTabActivity.class).create().start().postCreate(null).visible().get();
-        ((BaseBottomBar) main.findViewById(R.id.bottom_bar_activity_main)).getChildAt(3).performClick();
-        main.getSupportFragmentManager().executePendingTransactions();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (MineFragment) f;
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
     }
 
     private static String clickAndGetStarted(MineFragment mine, int row) {

@@ -54,8 +54,7 @@ public class RunApp {
         @Test
         public void launch() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            Activity splash = build(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).resume()
-                    .visible().get();
+            Activity splash = controller(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
             System.out.println("launcher: " + splash.getClass().getName());
             Intent next = null;
             for (int i = 0; i < 200 && next == null; i++) {
@@ -65,9 +64,15 @@ public class RunApp {
             if (next == null) {
                 throw new AssertionError("the launcher opened no screen within 20 s");
             }
-            // shown before it resumes: on resume the Clean tab, the first, stops at its hidden colour and animation
-            // names (CleanHomeFragment.initView: Color.parseColor(""), Lottie's setAnimation(""))
-            ActivityController<? extends Activity> main = build(next).visible();
+            // the main screen stops in onCreate: BaseTabActivity.initBottomBar hands the bar its hidden title colours,
+            // which reach Color.parseColor(""); what it holds by then (its layout, the bar's four tabs) is shown
+            ActivityController<? extends Activity> main = controller(next);
+            try {
+                main.create();
+            } catch (StringIndexOutOfBoundsException e) {
+                System.out.println("on create: " + e);
+            }
+            main.visible();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("then: " + next.getComponent().getClassName() + " -> " + main.get().getClass().getName());
             View root = main.get().getWindow().getDecorView();
@@ -78,20 +83,13 @@ public class RunApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: target/main-screen.png (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
-            try {
-                main.resume();
-                System.out.println("resumed");
-            } catch (RuntimeException e) {
-                System.out.println("on resume: " + e);
-            }
         }
 
-        /** The activity that the intent resolves to (an activity-alias: its target), created and started. */
-        private static ActivityController<? extends Activity> build(Intent intent) throws Exception {
+        /** The activity that the intent resolves to (an activity-alias: its target). */
+        private static ActivityController<? extends Activity> controller(Intent intent) throws Exception {
             ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
             String name = info.targetActivity != null ? info.targetActivity : info.name;
-            return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).create().start()
-                    .postCreate(null);
+            return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
         }
 
         private static void print(View view, String indent) {

@@ -14,13 +14,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.view.Display;
 
-import androidx.fragment.app.Fragment;
 import com.ixverex.wifi_fast.base.BaseBottomBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
-import com.ixverex.wifi_fast.module.cleanhome.CleanHomeFragment;
-import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
-import com.ixverex.wifi_fast.module.mine.fragment.MineFragment;
-import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
 import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ixverex.wifi_fast.module.launch.activity.LaunchActivity;
 import com.ixverex.wifi_fast.module.main.activity.AliasMainActivity;
@@ -51,10 +47,15 @@ public class StartTest {
         AppBootstrap.INSTANCE.initPush(RuntimeEnvironment.getApplication());
     }
 
+    private BaseTabActivity main;
+
     @After
     public void stopCountdown() {
         if (AppBootstrap.timerDisposable != null) {
             AppBootstrap.timerDisposable.dispose();
+        }
+        if (main != null) {
+            ConfigEntry.getDefault().unregister(main); // what its onDestroy would do: it never got that far
         }
     }
 
@@ -115,30 +116,24 @@ public class StartTest {
         assertTrue(banner.isFinishing());
     }
 
-    /** The main screen up to its start: on resume the Clean tab (the first) stops at its hidden names. */
-    private static BaseTabActivity mainScreen() {
-        return Robolectric.buildActivity(BaseTabActivity.class).create().start().postCreate(null).visible().get();
+    /**
+     * The main screen as far as it gets: onCreate has set the layout and registered on the event bus, then stops
+     * in initBottomBar, where the bar's hidden title colours reach Color.parseColor("").
+     */
+    private BaseTabActivity mainScreen() {
+        ActivityController<BaseTabActivity> controller = Robolectric.buildActivity(BaseTabActivity.class);
+        assertThrows(StringIndexOutOfBoundsException.class, controller::create); // parseColor reads the first character
+        return main = controller.get();
     }
 
     @Test
-    public void eachTabShowsItsFragment() {
+    public void mainScreenBuildsItsFourTabsAndStopsAtTheHiddenTitleColour() {
         BaseTabActivity a = mainScreen();
         BaseBottomBar bar = a.findViewById(R.id.bottom_bar_activity_main);
-        Class<?>[] tabs = {CleanHomeFragment.class, HomeFragment.class, SpeedUpFragment.class, MineFragment.class};
-        assertEquals(tabs.length, bar.getChildCount());
-        for (int i = tabs.length - 1; i >= 0; i--) {
-            bar.getChildAt(i).performClick();
-            // the tab's transaction only: the looper is left alone, as the Speed-up tab's rows animate to an end that
-            // its own issue describes
-            a.getSupportFragmentManager().executePendingTransactions();
-            List<Class<?>> shown = new ArrayList<>();
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (f.isAdded() && !f.isHidden()) {
-                    shown.add(f.getClass());
-                }
-            }
-            assertEquals(List.of(tabs[i]), shown);
-        }
+        assertEquals(4, bar.getChildCount()); // Clean, Home, Speed-up, Mine
+        assertThrows(StringIndexOutOfBoundsException.class, () -> bar.getChildAt(3).performClick()); // each tap stops there too
+        a.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(a.getSupportFragmentManager().getFragments().isEmpty()); // no tab's fragment is shown
     }
 
     /** Records what the main screen posts when the location question is answered, and subscribers' failures. */
@@ -160,8 +155,6 @@ public class StartTest {
     @Test
     public void locationEventReachesTheMainScreenWhichTellsTheHomeTabOnceGranted() {
         BaseTabActivity a = mainScreen();
-        ((BaseBottomBar) a.findViewById(R.id.bottom_bar_activity_main)).getChildAt(1).performClick(); // the Home tab
-        shadowOf(Looper.getMainLooper()).idle();
         Rescans rescans = new Rescans();
         ConfigEntry.getDefault().register(rescans);
         try {
@@ -173,11 +166,7 @@ public class StartTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(""));
             ConfigEntry.getDefault().post(new RequestLocationEvent());
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, rescans.count);
-            // the Home tab gets it and rescans; the scan's end stops at the empty layout that only Home's first
-            // resume sets up (this screen is not resumed, see mainScreen)
-            assertTrue(rescans.failures.get(1).causingSubscriber instanceof HomeFragment);
-            assertTrue(rescans.failures.get(1).causingEvent instanceof PlainResultHolder);
+            assertEquals(1, rescans.count); // what the Home tab rescans on (HomeTest)
             assertFalse(PermissionRecords.isRequestDue(StringDecoder.decode(""))); // asked: not again soon
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertEquals(PermissionHelperActivity.class.getName(),

@@ -2,7 +2,6 @@ package com.ixverex.wifi_fast.base;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -62,7 +61,7 @@ public final class BaseBottomBar extends LinearLayout {
         this.iconHeight = iconHeight;
     }
 
-    /** Colours as Color.parseColor reads them; an empty one leaves the title in its default colour. */
+    /** Colours as Color.parseColor reads them. */
     public void setTitleColors(String normal, String selected) {
         this.titleColor = normal;
         this.titleColorSelected = selected;
@@ -120,10 +119,7 @@ public final class BaseBottomBar extends LinearLayout {
             }
             LinearLayout tab = (LinearLayout) getChildAt(i);
             ((ImageView) tab.getChildAt(0)).setImageResource(icons.get(i)[i == index ? 1 : 0]);
-            String color = i == index ? titleColorSelected : titleColor;
-            if (!TextUtils.isEmpty(color)) {
-                ((TextView) tab.getChildAt(1)).setTextColor(Color.parseColor(color));
-            }
+            ((TextView) tab.getChildAt(1)).setTextColor(Color.parseColor(i == index ? titleColorSelected : titleColor));
         }
         transaction.commit();
     }
