@@ -21,8 +21,6 @@ public class App extends Application {
         Utils.init(this);
         MmkvStorage.getInstance().init(this);
         ARouter.init(this);
-        if (getPackageName().equals(ProcessUtils.getProcessName(this))) {
-            AppBootstrap.INSTANCE.startApp();
-        }
+        AppBootstrap.INSTANCE.startApp(); // in each process: its initPush and initCrashReport tell the main one apart
     }
 }
