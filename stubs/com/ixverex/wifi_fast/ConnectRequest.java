@@ -85,7 +85,7 @@ public final class ConnectRequest extends TimeoutDetector {
         private final String ssid;
         private final String password;
         private final String bssid;
-        private long timeout = 30000L;
+        private long timeout;
         private AdEventListener callback;
 
         Builder(Context context, WifiManager wifiManager, String ssid, String password, String bssid) {
