@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 /**
- * The junk scan behind the junk page: caches (type 1) of this app and of each installed app, ad-SDK leftovers (type
- * 2: files in folders named as ad caches) and temporary files (type 4: *.tmp, *.temp) on the shared storage. The
+ * The junk scan behind the junk page: caches (type 1) of this app and of each installed app, ad leftovers (type
+ * 2: files in folders named "ads") and temporary files (type 4: *.tmp) on the shared storage. The
  * first listener starts the scan on a worker thread; every listener gets the result on the main thread, a late one
  * the last result at once.
  */
@@ -25,8 +24,6 @@ public final class JunkManager {
     public static final int TYPE_CACHE = 1;
     public static final int TYPE_AD = 2;
     public static final int TYPE_TEMP = 4;
-    private static final Pattern AD_FOLDER = Pattern.compile("(^|[._-])ads?([._-]?cache)?$");
-    private static final int MAX_DEPTH = 6;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Function1<? super List<TaskRecord>, Unit>> listeners = new ArrayList<>();
@@ -100,44 +97,44 @@ public final class JunkManager {
     private static List<TaskRecord> scan(Context context) {
         List<TaskRecord> found = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
-        addAll(found, TYPE_CACHE, context.getCacheDir(), null, 0);
-        addAll(found, TYPE_CACHE, context.getExternalCacheDir(), null, 0);
+        addAll(found, TYPE_CACHE, context.getCacheDir(), null);
+        addAll(found, TYPE_CACHE, context.getExternalCacheDir(), null);
         File storage = Environment.getExternalStorageDirectory();
         File appData = new File(storage, "Android/data");
         for (ApplicationInfo app : pm.getInstalledApplications(0)) {
             if (app.packageName.equals(context.getPackageName())) continue;
             addAll(found, TYPE_CACHE, new File(new File(appData, app.packageName), "cache"),
-                    new IconHolder(app.loadIcon(pm)), 0);
+                    new IconHolder(app.loadIcon(pm)));
         }
-        walkShared(found, storage, appData, 0);
+        walkShared(found, storage, appData);
         return found;
     }
 
-    /** Shared storage, less the apps' folders: ad-cache folders and temporary files. */
-    private static void walkShared(List<TaskRecord> found, File dir, File appData, int depth) {
+    /** Shared storage, less the apps' folders: ad folders and temporary files. */
+    private static void walkShared(List<TaskRecord> found, File dir, File appData) {
         File[] files = dir.listFiles();
-        if (files == null || depth > MAX_DEPTH) return;
+        if (files == null) return;
         for (File file : files) {
             String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isDirectory()) {
                 if (file.equals(appData)) continue;
-                if (AD_FOLDER.matcher(name).find()) {
-                    addAll(found, TYPE_AD, file, null, depth);
+                if (name.equals("ads")) {
+                    addAll(found, TYPE_AD, file, null);
                 } else {
-                    walkShared(found, file, appData, depth + 1);
+                    walkShared(found, file, appData);
                 }
-            } else if (name.endsWith(".tmp") || name.endsWith(".temp")) {
+            } else if (name.endsWith(".tmp")) {
                 found.add(new TaskRecord(found.size() + 1, TYPE_TEMP, file, null));
             }
         }
     }
 
-    private static void addAll(List<TaskRecord> found, int type, File dir, IconHolder icon, int depth) {
+    private static void addAll(List<TaskRecord> found, int type, File dir, IconHolder icon) {
         File[] files = dir == null ? null : dir.listFiles();
-        if (files == null || depth > MAX_DEPTH) return;
+        if (files == null) return;
         for (File file : files) {
             if (file.isDirectory()) {
-                addAll(found, type, file, icon, depth + 1);
+                addAll(found, type, file, icon);
             } else {
                 found.add(new TaskRecord(found.size() + 1, type, file, icon));
             }

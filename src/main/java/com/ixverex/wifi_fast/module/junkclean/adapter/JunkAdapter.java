@@ -67,9 +67,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 junkGroup.setChecked(JunkManager.INSTANCE.getTotalSize(junkGroup.getType()) == JunkManager.INSTANCE.getCheckedSize(junkGroup.getType()));
             }
         }
-        if (mData.isEmpty()) {
-            return;
-        }
+        if (mData.isEmpty()) return;
         JunkGroup junkGroup2 = mData.get(0);
         Preconditions3.checkExpressionValueIsNotNull(junkGroup2, StringDecoder.decode(""));
         expandJunkFile(junkGroup2);
@@ -161,7 +159,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
             }
         }
-        junkGroup.setExpanded(false);
+        junkGroup.setExpanded(true ^ junkGroup.isExpanded());
         notifyDataSetChanged();
     }
 
