@@ -84,7 +84,6 @@ public final class JunkManager {
     }
 
     public final void setFileIgnored(int id, boolean ignored) {
-        if (records == null) return;
         for (TaskRecord record : records) {
             if (record.getCategory() == id) record.setSelected(ignored);
         }
