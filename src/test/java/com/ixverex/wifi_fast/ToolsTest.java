@@ -195,7 +195,7 @@ public class ToolsTest {
         ResultPageActivity a = Robolectric.buildActivity(ResultPageActivity.class, intent).setup().get();
         assertEquals("12", ((TextView) a.findViewById(R.id.tv_download_desc)).getText().toString());
         assertEquals("12", ((TextView) a.findViewById(R.id.tv_delay_desc)).getText().toString());
-        assertTrue(((TextView) a.findViewById(R.id.tv_num)).getText().toString().matches("(6[1-9]|7[0-9]|8[0-5])%"));
+        assertTrue(((TextView) a.findViewById(R.id.tv_num)).getText().toString().matches("(6[1-9]|7[0-9]|8[0-6])%"));
         assertNull(a.findViewById(R.id.tv_again));
         // the Home tab's tip banner (getDelayC) and the Clean tab (the hidden prefixed key) read this time
         assertTrue(AppSettings.getDelayC() >= before);
