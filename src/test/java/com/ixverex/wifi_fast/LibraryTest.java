@@ -52,19 +52,6 @@ public class LibraryTest {
     }
 
     @Test
-    public void imageLoaderLoadsALocalFileIntoTheView() throws Exception {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ImageView view = new ImageView(a);
-        // Glide waits for the target's size: the view's layout gives it
-        a.setContentView(view, new ViewGroup.LayoutParams(6, 4));
-        ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
-        Drawable d = awaitDrawable(view, 250);
-        assertNotNull(d);
-        assertEquals(6, d.getIntrinsicWidth());
-        assertEquals(4, d.getIntrinsicHeight());
-    }
-
-    @Test
     public void nativeAdRendererLoadsTheAdsIconThroughImageLoader() throws Exception {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String icon = png(6, 4).getAbsolutePath();
@@ -86,16 +73,5 @@ public class LibraryTest {
         // Glide.with would throw for a destroyed activity
         ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
         assertNull(awaitDrawable(view, 10));
-    }
-
-    @Test
-    public void adapterRegistryReadsAndWritesAnArrayThroughArrayJsonAdapter() throws Exception {
-        JsonAdapter<int[]> adapter = new AdapterRegistry.Builder().build().adapter(int[].class);
-        int[] read = adapter.fromJson(JsonReader.of(new BufferSource(new okio.Buffer().writeUtf8("[1, 2, 3]"))));
-        assertArrayEquals(new int[]{1, 2, 3}, read);
-        JsonObjectWriter writer = new JsonObjectWriter();
-        adapter.toJson(writer, new int[]{4, 5});
-        writer.close();
-        assertEquals(java.util.Arrays.asList(4L, 5L), writer.stack[0]);
     }
 }

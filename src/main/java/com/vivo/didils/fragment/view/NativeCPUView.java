@@ -7,15 +7,13 @@ import android.widget.FrameLayout;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.ixverex.wifi_fast.AdDownloadHelper;
 
-/** One row of the native news list: holds the item that its clicks and impressions go to. */
+/** One row of the native news list (its clicks and impression are the list's). */
 public final class NativeCPUView extends FrameLayout {
-    private IBasicCPUData itemData;
 
     public NativeCPUView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setItemData(IBasicCPUData data, AdDownloadHelper helper) {
-        itemData = data;
     }
 }
