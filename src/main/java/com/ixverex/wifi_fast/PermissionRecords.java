@@ -1,9 +1,5 @@
 package com.ixverex.wifi_fast;
 
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
-
 /**
  * When the app may ask for a permission: only while it is not granted, and only until it has been asked once
  * (the time of the request is kept in the settings under the permission's name; no caller gives an interval).
@@ -13,8 +9,7 @@ public final class PermissionRecords {
     }
 
     public static boolean canRequest(String permission) {
-        return ContextCompat.checkSelfPermission(AppContextHolder.getInstance().getContext(), permission)
-                != PackageManager.PERMISSION_GRANTED;
+        return !PermissionUtils.hasPermission(AppContextHolder.getInstance().getContext(), permission);
     }
 
     public static boolean isRequestDue(String permission) {
