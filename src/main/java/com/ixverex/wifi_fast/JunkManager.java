@@ -17,7 +17,7 @@ import java.util.Locale;
  * The junk scan behind the junk page: caches (type 1) of this app and of each installed app, ad leftovers (type
  * 2: files in folders named "ads") and temporary files (type 4: *.tmp) on the shared storage. The
  * first listener starts the scan on a worker thread; every listener gets the result on the main thread, a late one
- * the last result at once.
+ * the last result at once (the scan's waiting listeners are let go once told).
  */
 public final class JunkManager {
     public static final JunkManager INSTANCE = new JunkManager();
@@ -28,35 +28,34 @@ public final class JunkManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Function1<? super List<TaskRecord>, Unit>> listeners = new ArrayList<>();
     private List<TaskRecord> records;
-    private boolean scanning;
 
     private JunkManager() {
     }
 
     public final void addListener(Function1<? super List<TaskRecord>, Unit> listener) {
-        listeners.add(listener);
         if (records != null) {
             listener.invoke(records);
-        } else if (!scanning) {
-            scanning = true;
-            final Context context = AppContextHolder.getInstance().getApplication();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    final List<TaskRecord> found = Collections.unmodifiableList(scan(context));
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            records = found;
-                            scanning = false;
-                            for (Function1<? super List<TaskRecord>, Unit> l : new ArrayList<>(listeners)) {
-                                l.invoke(found);
-                            }
-                        }
-                    });
-                }
-            }).start();
+            return;
         }
+        listeners.add(listener);
+        if (listeners.size() > 1) return; // the scan is on its way
+        final Context context = AppContextHolder.getInstance().getApplication();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<TaskRecord> found = Collections.unmodifiableList(scan(context));
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        records = found;
+                        for (Function1<? super List<TaskRecord>, Unit> l : listeners) {
+                            l.invoke(found);
+                        }
+                        listeners.clear();
+                    }
+                });
+            }
+        }).start();
     }
 
     public final List<TaskRecord> getJunkItems(int type) {
