@@ -115,10 +115,7 @@ public class LockScreenTest {
             errors.add(error);
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 1000 && errors.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        BackendTest.await(() -> !errors.isEmpty());
         assertEquals(before + 1, BackendTest.server.received("config-app/list").size());
         assertEquals(-1, errors.get(0).code);
     }
