@@ -21,4 +21,10 @@ public abstract class NativeAdLayout extends NativeAdViewHolder {
     protected View closeButton() {
         return getCloseView();
     }
+
+    @Override
+    public void bind(NativeAdWrapper ad) {
+        super.bind(ad);
+        new ImageLoadTarget(getImageView()).display(container.getContext(), ad);
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.sdk.openadsdk.TTImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,13 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private File png(int w, int h) throws Exception {
+    static File png(TemporaryFolder tmp, int w, int h) throws Exception {
         File f = tmp.newFile();
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
@@ -43,7 +45,7 @@ public class LibraryTest {
     }
 
     /** Glide decodes on its own threads and sets the image on the main looper. */
-    private static Drawable awaitDrawable(ImageView view, int tries) throws InterruptedException {
+    static Drawable awaitDrawable(ImageView view, int tries) throws InterruptedException {
         for (int i = 0; i < tries && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -52,15 +54,22 @@ public class LibraryTest {
     }
 
     @Test
-    public void nativeAdRendererLoadsTheAdsIconThroughImageLoader() throws Exception {
+    public void nativeAdRendererShowsTheAdsIconAndImageThroughImageLoader() throws Exception {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String icon = png(6, 4).getAbsolutePath();
+        FrameLayout container = new FrameLayout(a);
+        a.setContentView(container);
+        String icon = png(tmp, 6, 4).getAbsolutePath();
+        String image = png(tmp, 8, 5).getAbsolutePath();
+        TTImage ttImage = () -> image;
         GMNativeAd ad = (GMNativeAd) Proxy.newProxyInstance(GMNativeAd.class.getClassLoader(), new Class<?>[]{GMNativeAd.class},
-                (p, m, args) -> m.getName().equals("getIconUrl") ? icon
+                (p, m, args) -> m.getName().equals("getIconUrl") ? icon : m.getName().equals("getImageList") ? List.of(ttImage)
                         : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == boolean.class ? (Object) false : null);
-        NativeAdViewHolder2 holder = new NativeAdViewHolder2(a, new FrameLayout(a));
-        holder.bind(new NativeAdWrapper("slot", ad, null));
-        assertNotNull(awaitDrawable(holder.getIconView(), 250));
+        // as ResultPageActivity's factory makes it and NativeAdLoader binds and adds it
+        NativeAdRenderer renderer = new NativeAdRenderer(a, container);
+        renderer.bind(new NativeAdWrapper("slot", ad, null));
+        container.addView(renderer.getAdContainer());
+        assertNotNull(awaitDrawable(renderer.getIconView(), 250));
+        assertNotNull(awaitDrawable(renderer.getImageView(), 250));
     }
 
     @Test
@@ -71,7 +80,7 @@ public class LibraryTest {
         view.setLayoutParams(new ViewGroup.LayoutParams(6, 4));
         c.pause().stop().destroy();
         // Glide.with would throw for a destroyed activity
-        ImageLoader.loadImage(a, view, png(6, 4).getAbsolutePath());
+        ImageLoader.loadImage(a, view, png(tmp, 6, 4).getAbsolutePath());
         assertNull(awaitDrawable(view, 10));
     }
 }

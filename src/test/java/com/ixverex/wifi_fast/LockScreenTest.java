@@ -25,7 +25,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.vivo.didils.R;
 import com.vivo.didils.activity.LockScreenActivity;
@@ -40,13 +42,16 @@ import com.vivo.didils.viewmodel.DiDiLSViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +61,9 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @BeforeClass
     public static void startStandIn() throws Exception {
         BackendTest.startStandIn();
@@ -214,14 +222,25 @@ public class LockScreenTest {
     }
 
     @Test
-    public void nativeNewsListShowsItsEmptyViewOnNoFill() {
+    public void nativeNewsListShowsItsEmptyViewOnNoFillAndARowPerItemHandedIn() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment news = NewsListFragment.Companion.newInstance(host, 1022);
+        NewsListFragment news = (NewsListFragment) NewsListFragment.Companion.newInstance(host, 1022);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
         idle();
         View view = news.requireView();
         assertEquals(View.GONE, view.findViewById(R.id.ll_loading_layout).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.cl_empty_layout).getVisibility());
+        // an item as the content SDK hands it to its listener
+        String image = LibraryTest.png(tmp, 8, 5).getAbsolutePath();
+        IBasicCPUData item = (IBasicCPUData) Proxy.newProxyInstance(IBasicCPUData.class.getClassLoader(), new Class<?>[]{IBasicCPUData.class},
+                (p, m, args) -> m.getName().equals("getTitle") ? "Rain tomorrow" : m.getName().equals("getThumbUrl") ? image
+                        : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == boolean.class ? (Object) false : null);
+        news.onAdLoaded(List.of(item));
+        idle();
+        assertEquals(View.GONE, view.findViewById(R.id.cl_empty_layout).getVisibility());
+        View row = ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("Rain tomorrow", ((TextView) row.findViewById(R.id.tv_news_title)).getText().toString());
+        assertNotNull(LibraryTest.awaitDrawable(row.findViewById(R.id.iv_news_image), 250));
     }
 
     @Test

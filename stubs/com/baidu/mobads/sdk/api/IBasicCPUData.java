@@ -4,6 +4,10 @@ package com.baidu.mobads.sdk.api;
 import android.view.View;
 
 public interface IBasicCPUData {
+    String getTitle();
+
+    String getThumbUrl();
+
     boolean isNeedDownloadApp();
 
     int getDownloadStatus();
