@@ -71,7 +71,7 @@ public class AnimationBuilder {
 
     // 配置动画集
     if (duration != null) animatorSet.setDuration(duration);
-    if (startDelay != null) animatorSet.setDuration(startDelay);
+    if (startDelay != null) animatorSet.setStartDelay(startDelay);
     if (interpolator != null) animatorSet.setInterpolator(interpolator);
 
     animatorSet.addListener(new Animator.AnimatorListener() {

@@ -3,10 +3,12 @@ package com.ixverex.wifi_fast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -70,6 +73,17 @@ public class LibraryTest {
         container.addView(renderer.getAdContainer());
         assertNotNull(awaitDrawable(renderer.getIconView(), 250));
         assertNotNull(awaitDrawable(renderer.getImageView(), 250));
+    }
+
+    @Test
+    public void animationBuilderAppliesTheStartDelayBesideTheDuration() {
+        AnimationBuilder builder = new AnimationBuilder();
+        builder.target(new View(RuntimeEnvironment.getApplication())).setProperty("alpha", 0f);
+        builder.setDuration(300);
+        builder.startDelay = 100L; // a public field: the builder has no setter for it
+        AnimatorSet set = builder.buildAnimator();
+        assertEquals(300, set.getDuration());
+        assertEquals(100, set.getStartDelay());
     }
 
     @Test
