@@ -3,7 +3,6 @@ package com.ixverex.wifi_fast;
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +49,8 @@ public class NativeAdWrapper extends AdEventSource<GMNativeAd> {
       imageUrls = new ArrayList<>();
       List<String> imageList = ad.getImageList();
       if (imageList != null) {
-        for (TTImage image : (List<TTImage>) (List) imageList) {
-          imageUrls.add(image.getImageUrl());
+        for (String image : imageList) {
+          imageUrls.add(image);
         }
       }
       String url = ad.getImageUrl();

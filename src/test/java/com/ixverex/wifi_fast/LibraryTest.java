@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,9 +62,8 @@ public class LibraryTest {
         a.setContentView(container);
         String icon = png(tmp, 6, 4).getAbsolutePath();
         String image = png(tmp, 8, 5).getAbsolutePath();
-        TTImage ttImage = () -> image;
         GMNativeAd ad = (GMNativeAd) Proxy.newProxyInstance(GMNativeAd.class.getClassLoader(), new Class<?>[]{GMNativeAd.class},
-                (p, m, args) -> m.getName().equals("getIconUrl") ? icon : m.getName().equals("getImageList") ? List.of(ttImage)
+                (p, m, args) -> m.getName().equals("getIconUrl") ? icon : m.getName().equals("getImageList") ? List.of(image)
                         : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == boolean.class ? (Object) false : null);
         // as ResultPageActivity's factory makes it and NativeAdLoader binds and adds it
         NativeAdRenderer renderer = new NativeAdRenderer(a, container);
