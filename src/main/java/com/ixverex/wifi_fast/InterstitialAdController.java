@@ -30,7 +30,8 @@ public class InterstitialAdController extends AdProvider {
 
     @Override
     public void show(Activity activity, String id, ViewConfig config, AdCallback callback) {
-        new GMInterstitialAd(activity, id).loadAd(new GMAdSlotInterstitial.Builder()
+        interstitialAd = new GMInterstitialAd(activity, id);
+        interstitialAd.loadAd(new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600).build(), new GMInterstitialAdLoadCallback() {
