@@ -22,6 +22,7 @@ public final class TimerRegistry {
     }
 
     public final void scheduleMessage(Handler handler, int messageId, long delayMs) {
+        cancelMessage(handler, messageId);
         Timer timer = new Timer();
         DelayedMessageTask task = new DelayedMessageTask(handler, messageId);
         timer.schedule(task, delayMs);

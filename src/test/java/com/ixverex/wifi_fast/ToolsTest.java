@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,6 +138,18 @@ public class ToolsTest {
         BackendTest.await(() -> complete[0] != -1 && !latency.isEmpty());
         assertNull(latency.get(0)); // the command cannot run: no latency, the fragment shows its dialog
         assertEquals(progress.isEmpty() ? 0 : mean(progress), complete[0]);
+    }
+
+    @Test
+    public void aRescheduledMessageReplacesTheEarlierTimer() throws Exception {
+        List<Integer> delivered = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), m -> delivered.add(m.what));
+        TimerRegistry.INSTANCE.scheduleMessage(handler, 1000, 20);
+        TimerRegistry.INSTANCE.scheduleMessage(handler, 1000, 60000); // the same handler and id again
+        TimerRegistry.INSTANCE.cancelMessage(handler, 1000);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<Integer>(), delivered);
     }
 
     /** Moves the clock in frame-sized steps, so that animations see their frames. */
