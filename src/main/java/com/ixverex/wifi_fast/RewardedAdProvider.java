@@ -12,7 +12,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
     }
     
     @Override
-    public void loadRewardedAd(final Context context, final AdConfig adConfig, MarkerInterface marker) {
+    public void loadInterstitialAd(final Context context, final AdConfig adConfig, MarkerInterface marker) {
         final InterstitialAdLoader adLoader = new InterstitialAdLoader(
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
@@ -30,7 +30,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
     }
     
     @Override
-    public void loadInterstitialAd(final Context context, final AdConfig adConfig, AdRequest2 adRequest) {
+    public void loadRewardedAd(final Context context, final AdConfig adConfig, AdRequest2 adRequest) {
         final RewardedAdWrapper rewardedAdLoader = new RewardedAdWrapper(
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
