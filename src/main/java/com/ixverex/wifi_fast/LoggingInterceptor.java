@@ -73,7 +73,7 @@ public final class LoggingInterceptor implements Interceptor {
                         } else {
                             tag = StringDecoder.decode("");
                             String format = StringDecoder.decode("");
-                            Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + URLDecoder.decode(this.bodyToString(request.body()), StringDecoder.decode("")), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
+                            Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + URLDecoder.decode(this.bodyToString(request.body()).replaceAll("%(?![0-9a-fA-F]{2})", "%25"), StringDecoder.decode("")), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
                             Logger3.log(tag, String.format(format, args));
                         }
 
