@@ -149,8 +149,8 @@ public class NativeAdLoader extends AdProvider {
 
                                 ViewGroup mExpressContainer = config.getContainer();
                                 if (mExpressContainer != null) {
-                                    int w = (int) width;
-                                    int h = (int) height;
+                                    int w = ScreenUtils.dpToPx(width);
+                                    int h = ScreenUtils.dpToPx(height);
                                     View fullX = nativeAd.getExpressView();
                                     if (width ==-1&&height==-2){
                                         w = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -159,7 +159,7 @@ public class NativeAdLoader extends AdProvider {
                                     if (fullX != null) {
                                         ScreenUtils.removeFromParent(fullX);
                                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                                                ScreenUtils.dpToPx(w), ScreenUtils.dpToPx(h));
+                                                w, h);
                                         mExpressContainer.removeAllViews();
                                         mExpressContainer.addView(fullX, params);
                                     }
