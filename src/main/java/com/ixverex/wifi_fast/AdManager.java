@@ -15,6 +15,7 @@ public class AdManager {
 
     public AdProvider adapter;
     public GMSettingConfigCallback configCallback;
+    public final List<GMSettingConfigCallback> configCallbacks = new ArrayList<>();
 
     public AdManager() {
         StringDecoder.decode("");
@@ -127,6 +128,7 @@ public class AdManager {
                     }
                 };
                 GMMediationAdSdk.registerConfigCallback(configCallback);
+                configCallbacks.add(configCallback);
             }
         }
     }
@@ -192,6 +194,7 @@ public class AdManager {
                 }
             };
             GMMediationAdSdk.registerConfigCallback(configCallback);
+            configCallbacks.add(configCallback);
         }
     }
 
@@ -201,9 +204,9 @@ public class AdManager {
     public void destroy() {
         if (adapter != null) {
             adapter.release();
-            if (configCallback != null) {
-                GMMediationAdSdk.unregisterConfigCallback(configCallback);
-            }
+        }
+        for (GMSettingConfigCallback callback : configCallbacks) {
+            GMMediationAdSdk.unregisterConfigCallback(callback);
         }
     }
 }

@@ -57,7 +57,7 @@ public class AdSignalCollector implements PermissionRequester {
             String error = null;
             for (Map.Entry<String, AdQueryHolder2> entry : AdSignalCollector.getCache().getAll().entrySet()) {
                 AdQueryHolder2 value = entry.getValue();
-                map.put(value.getAdUnitId(), value.getQuery());
+                if (value.getError() == null) map.put(value.getAdUnitId(), value.getQuery());
                 if (value.getError() != null) {
                     error = value.getError();
                 }

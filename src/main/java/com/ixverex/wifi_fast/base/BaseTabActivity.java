@@ -103,6 +103,9 @@ public final class BaseTabActivity extends BaseActivity {
             Analytics.trackEventWithParams(StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""));
         }
+        if (this.mMAdHolder != null) {
+            this.mMAdHolder.destroy();
+        }
         this.mMAdHolder = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setHeight(6);

@@ -323,6 +323,7 @@ public final class LaunchAdView extends RelativeLayout {
             return;
         }
         if (objectAnimator != null) {
+            objectAnimator.removeAllListeners();
             objectAnimator.cancel();
         }
         this.progressAnimator = null;
