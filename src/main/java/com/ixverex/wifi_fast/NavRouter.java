@@ -13,6 +13,7 @@ public final class NavRouter {
         try {
             ARouter.getInstance().build(StringDecoder.decode("")).withInt(StringDecoder.decode(""), code).withString(StringDecoder.decode(""), msg).withBundle(StringDecoder.decode(""), data).navigation();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -45,6 +46,7 @@ public final class NavRouter {
             }
             postcard.withString(key, value).navigation();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -62,6 +64,7 @@ public final class NavRouter {
             }
             postcard.withString(key, value).navigation();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         Window window2 = getWindow();
         Preconditions3.checkExpressionValue(window2, StringDecoder.decode(""));
         window2.setAttributes(attributes);
-        getWindow().setFlags(32, 32);
+        getWindow().setFlags(32 | 262144, 32 | 262144);
     }
 
     @Override
