@@ -3,10 +3,12 @@ package com.ixverex.wifi_fast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -60,9 +62,8 @@ public class LibraryTest {
         a.setContentView(container);
         String icon = png(tmp, 6, 4).getAbsolutePath();
         String image = png(tmp, 8, 5).getAbsolutePath();
-        TTImage ttImage = () -> image;
         GMNativeAd ad = (GMNativeAd) Proxy.newProxyInstance(GMNativeAd.class.getClassLoader(), new Class<?>[]{GMNativeAd.class},
-                (p, m, args) -> m.getName().equals("getIconUrl") ? icon : m.getName().equals("getImageList") ? List.of(ttImage)
+                (p, m, args) -> m.getName().equals("getIconUrl") ? icon : m.getName().equals("getImageList") ? List.of(image)
                         : m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == boolean.class ? (Object) false : null);
         // as ResultPageActivity's factory makes it and NativeAdLoader binds and adds it
         NativeAdRenderer renderer = new NativeAdRenderer(a, container);
@@ -70,6 +71,17 @@ public class LibraryTest {
         container.addView(renderer.getAdContainer());
         assertNotNull(awaitDrawable(renderer.getIconView(), 250));
         assertNotNull(awaitDrawable(renderer.getImageView(), 250));
+    }
+
+    @Test
+    public void animationBuilderAppliesTheStartDelayBesideTheDuration() {
+        AnimationBuilder builder = new AnimationBuilder();
+        builder.target(new View(RuntimeEnvironment.getApplication())).setProperty("alpha", 0f);
+        builder.setDuration(300);
+        builder.startDelay = 100L; // a public field: the builder has no setter for it
+        AnimatorSet set = builder.buildAnimator();
+        assertEquals(300, set.getDuration());
+        assertEquals(100, set.getStartDelay());
     }
 
     @Test
