@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.vivo.didils.R;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -241,6 +243,27 @@ public class LockScreenTest {
         View row = ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("Rain tomorrow", ((TextView) row.findViewById(R.id.tv_news_title)).getText().toString());
         assertNotNull(LibraryTest.awaitDrawable(row.findViewById(R.id.iv_news_image), 250));
+    }
+
+    /** Both news lists' SDK callbacks, arriving once the lists' views are gone (the fragments stay, detached). */
+    @Test
+    public void newsCallbacksAfterTheViewIsGoneChangeNothing() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsListFragment news = NewsListFragment.Companion.newInstance(host, 1022);
+        NewsListFragment2 web = NewsListFragment2.newInstance(host, 1022);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).add(android.R.id.content, web).commitNow();
+        idle();
+        // the web feed's listener, as its SDK holds it
+        Field field = CpuAdView.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        CpuAdView.CpuAdViewInternalStatusListener listener = (CpuAdView.CpuAdViewInternalStatusListener)
+                field.get(((ViewGroup) web.requireView().findViewById(R.id.fl_container)).getChildAt(0));
+        host.getSupportFragmentManager().beginTransaction().detach(news).detach(web).commitNow();
+        news.onAdLoaded(List.of());
+        news.onAdError("timeout", 0);
+        listener.onAdImpression("1");
+        listener.onContentImpression("1");
+        assertNull(news.getView());
     }
 
     @Test

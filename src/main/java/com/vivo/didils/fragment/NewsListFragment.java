@@ -169,6 +169,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdLoaded(List data) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
 
         ((SmartRefreshLayout)getView().findViewById(R.id.smartRefresh)).finishRefresh();
@@ -213,6 +216,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     @Override
     public void onAdError(String s, int i) {
+        if (getView() == null) {
+            return;
+        }
         loadFinish();
 
         ((SmartRefreshLayout)getView().findViewById(R.id.smartRefresh)).finishRefresh();

@@ -101,6 +101,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                     public void onAdImpression(String str) {
                         Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
+                        if (getView() == null) {
+                            return;
+                        }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
                         Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
@@ -120,6 +123,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
                         Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode(""));
+                        if (getView() == null) {
+                            return;
+                        }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
                         Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
