@@ -192,13 +192,11 @@ public class LockScreenTest {
     }
 
     /** Style 4's slider, in its layout (the style itself cannot show: its news fragment's hidden colours throw). */
-    @Test
-    public void slideToUnlockPastItsThresholdUnlocksShortOfItSpringsBack() {
+    private static CustomSlideToUnlockView slider(List<String> calls) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setContentView(R.layout.layout_lock_screen_style4);
         idle();
         CustomSlideToUnlockView slide = host.findViewById(R.id.ls_view_close);
-        List<String> calls = new ArrayList<>();
         slide.setCallBack(new CustomSlideToUnlockView.CallBack() {
             @Override
             public void onUnlocked() {
@@ -209,9 +207,16 @@ public class LockScreenTest {
             public void onSlide(int distance) {
             }
         });
+        return slide;
+    }
+
+    @Test
+    public void slideToUnlockPastItsThresholdUnlocksShortOfItSpringsBack() {
+        List<String> calls = new ArrayList<>();
+        CustomSlideToUnlockView slide = slider(calls);
         // the hint shimmers
-        assertTrue(((TextView) host.findViewById(R.id.tv_hint)).getPaint().getShader() instanceof LinearGradient);
-        View slider = host.findViewById(R.id.rl_slide);
+        assertTrue(((TextView) slide.findViewById(R.id.tv_hint)).getPaint().getShader() instanceof LinearGradient);
+        View slider = slide.findViewById(R.id.rl_slide);
         int width = slide.getWidth();
         drag(slider, 0, width / 4f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -221,6 +226,18 @@ public class LockScreenTest {
         drag(slider, 0, width * 0.8f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("unlocked"), calls);
+    }
+
+    @Test
+    public void slideToTheLeftPastTheThresholdStaysLocked() {
+        List<String> calls = new ArrayList<>();
+        CustomSlideToUnlockView slide = slider(calls);
+        View slider = slide.findViewById(R.id.rl_slide);
+        drag(slider, slide.getWidth() * 0.9f, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(), calls);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) slider.getLayoutParams();
+        assertEquals(0f, params.leftMargin + slider.getTranslationX(), 1f);
     }
 
     @Test

@@ -177,7 +177,7 @@ public class CustomSlideToUnlockView extends RelativeLayout {
 
             case MotionEvent.ACTION_UP:
                 logI(TAG, StringDecoder.decode("") + ViewHelper.getViewInfo(view));
-                if (Math.abs(mSlidedDistance) > DISTANCE_LIMIT) {
+                if (mSlidedDistance > DISTANCE_LIMIT) {
                     scrollToRight(view);
                 } else {
                     scrollToLeft(view);
