@@ -307,6 +307,21 @@ public class LockScreenTest {
     }
 
     @Test
+    public void newsListsKeepTheirChannelWhenTheSystemRecreatesThem() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NewsListFragment.Companion.newInstance(controller.get(), 1001), "native")
+                .add(android.R.id.content, NewsListFragment2.newInstance(controller.get(), 1001), "web").commitNow();
+        controller.recreate();
+        for (String tag : new String[]{"native", "web"}) {
+            Fragment news = controller.get().getSupportFragmentManager().findFragmentByTag(tag);
+            Field channel = news.getClass().getDeclaredField("mChannel");
+            channel.setAccessible(true);
+            assertEquals(tag, 1001, channel.getInt(news));
+        }
+    }
+
+    @Test
     public void demoButtonShowsTheLockScreen() {
         DiDiDemoActivity demo = Robolectric.buildActivity(DiDiDemoActivity.class).setup().get();
         demo.findViewById(R.id.btn_show_lock).performClick();

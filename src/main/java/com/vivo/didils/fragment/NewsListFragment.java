@@ -42,6 +42,7 @@ import java.util.UUID;
 
 public final class NewsListFragment extends Fragment implements NativeCPUManager.CPUAdListener {
     private static final String TAG = StringDecoder.decode("");
+    private static final String KEY_CHANNEL = "channel";
     public static final Companion Companion = new Companion(null);
     private NativeCPUManager mCpuManager;
     private ArrayList<IBasicCPUData> nrAdList = new ArrayList<>();
@@ -285,6 +286,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     private final String getBtnText(IBasicCPUData adItem) {
@@ -386,6 +390,9 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             NewsListFragment fragment = new NewsListFragment();
             fragment.mContext = context;
             fragment.mChannel = clannel;
+            Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, clannel);
+            fragment.setArguments(args);
             return fragment;
         }
 

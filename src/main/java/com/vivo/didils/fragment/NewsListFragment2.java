@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 public final class NewsListFragment2 extends VisibilityFragment {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = StringDecoder.decode("");
+    private static final String KEY_CHANNEL = "channel";
     private Context mContext;
     private CpuAdView mCpuView;
     private long mRefreshCacheTime;
@@ -164,6 +165,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
         super.onAttach(context);
         this.mContext = context;
+        if (getArguments() != null) {
+            mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     @Override
@@ -248,6 +252,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
             NewsListFragment2 fragment = new NewsListFragment2();
             fragment.mContext = context;
             fragment.mChannel = i;
+            Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, i);
+            fragment.setArguments(args);
             return fragment;
         }
 
