@@ -146,6 +146,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                     }
                 }
         );
+        if (mCpuView != null) {
+            mCpuView.onDestroy();
+        }
         mCpuView = cpuAdView;
         if (cpuAdView != null) {
             cpuAdView.requestData();
