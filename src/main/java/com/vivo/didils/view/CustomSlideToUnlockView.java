@@ -56,7 +56,7 @@ public class CustomSlideToUnlockView extends RelativeLayout {
     private int mLastX;
 
     private static int DISTANCE_LIMIT = 600;
-    private static float THRESHOLD = 0.5f;
+    private float THRESHOLD = 0.5f;
 
     @SuppressLint("ClickableViewAccessibility")
     public void initView() {
@@ -101,6 +101,7 @@ public class CustomSlideToUnlockView extends RelativeLayout {
     public CustomSlideToUnlockView(Context context) {
         super(context);
         mContext = context;
+        init(context.obtainStyledAttributes(null, R.styleable.SlideToUnlockView));
         initView();
     }
 
@@ -182,6 +183,10 @@ public class CustomSlideToUnlockView extends RelativeLayout {
                 } else {
                     scrollToLeft(view);
                 }
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                scrollToLeft(view);
                 break;
         }
         return true;
