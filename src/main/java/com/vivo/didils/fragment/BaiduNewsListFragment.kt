@@ -75,7 +75,7 @@ class BaiduNewsListFragment : VisibilityFragment() {
 
     private fun initRecycleView() {
         activity?.let {
-            mChannelPagerAdapter = ChannelPagerAdapter(mChannelFragments, it)
+            mChannelPagerAdapter = ChannelPagerAdapter(mChannelFragments, this@BaiduNewsListFragment)
             val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
             viewPager.isUserInputEnabled = false
             viewPager.run {

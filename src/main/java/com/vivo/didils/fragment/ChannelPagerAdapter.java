@@ -1,7 +1,6 @@
 package com.vivo.didils.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -14,8 +13,8 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
         return this.mFragments.size();
     }
 
-    public ChannelPagerAdapter(List<? extends Fragment> list, FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public ChannelPagerAdapter(List<? extends Fragment> list, Fragment fragment) {
+        super(fragment);
         this.mFragments = (List<Fragment>) list;
     }
 

@@ -226,7 +226,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         ((SmartRefreshLayout)getView().findViewById(R.id.smartRefresh)).finishLoadMore();
         ((SmartRefreshLayout)getView().findViewById(R.id.smartRefresh)).setEnableLoadMore(false);
 
-        boolean bothDataAndAdsAreEmpty = mPageIndex == 1;
+        boolean bothDataAndAdsAreEmpty = mPageIndex == 1 && nrAdList.isEmpty();
         isNoAd(bothDataAndAdsAreEmpty);
         String text = StringDecoder.decode("") + s;
     }
