@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.vivo.didils.R;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -190,13 +192,11 @@ public class LockScreenTest {
     }
 
     /** Style 4's slider, in its layout (the style itself cannot show: its news fragment's hidden colours throw). */
-    @Test
-    public void slideToUnlockPastItsThresholdUnlocksShortOfItSpringsBack() {
+    private static CustomSlideToUnlockView slider(List<String> calls) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setContentView(R.layout.layout_lock_screen_style4);
         idle();
         CustomSlideToUnlockView slide = host.findViewById(R.id.ls_view_close);
-        List<String> calls = new ArrayList<>();
         slide.setCallBack(new CustomSlideToUnlockView.CallBack() {
             @Override
             public void onUnlocked() {
@@ -207,9 +207,16 @@ public class LockScreenTest {
             public void onSlide(int distance) {
             }
         });
+        return slide;
+    }
+
+    @Test
+    public void slideToUnlockPastItsThresholdUnlocksShortOfItSpringsBack() {
+        List<String> calls = new ArrayList<>();
+        CustomSlideToUnlockView slide = slider(calls);
         // the hint shimmers
-        assertTrue(((TextView) host.findViewById(R.id.tv_hint)).getPaint().getShader() instanceof LinearGradient);
-        View slider = host.findViewById(R.id.rl_slide);
+        assertTrue(((TextView) slide.findViewById(R.id.tv_hint)).getPaint().getShader() instanceof LinearGradient);
+        View slider = slide.findViewById(R.id.rl_slide);
         int width = slide.getWidth();
         drag(slider, 0, width / 4f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -219,6 +226,18 @@ public class LockScreenTest {
         drag(slider, 0, width * 0.8f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("unlocked"), calls);
+    }
+
+    @Test
+    public void slideToTheLeftPastTheThresholdStaysLocked() {
+        List<String> calls = new ArrayList<>();
+        CustomSlideToUnlockView slide = slider(calls);
+        View slider = slide.findViewById(R.id.rl_slide);
+        drag(slider, slide.getWidth() * 0.9f, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(), calls);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) slider.getLayoutParams();
+        assertEquals(0f, params.leftMargin + slider.getTranslationX(), 1f);
     }
 
     @Test
@@ -243,6 +262,27 @@ public class LockScreenTest {
         assertNotNull(LibraryTest.awaitDrawable(row.findViewById(R.id.iv_news_image), 250));
     }
 
+    /** Both news lists' SDK callbacks, arriving once the lists' views are gone (the fragments stay, detached). */
+    @Test
+    public void newsCallbacksAfterTheViewIsGoneChangeNothing() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsListFragment news = NewsListFragment.Companion.newInstance(host, 1022);
+        NewsListFragment2 web = NewsListFragment2.newInstance(host, 1022);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).add(android.R.id.content, web).commitNow();
+        idle();
+        // the web feed's listener, as its SDK holds it
+        Field field = CpuAdView.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        CpuAdView.CpuAdViewInternalStatusListener listener = (CpuAdView.CpuAdViewInternalStatusListener)
+                field.get(((ViewGroup) web.requireView().findViewById(R.id.fl_container)).getChildAt(0));
+        host.getSupportFragmentManager().beginTransaction().detach(news).detach(web).commitNow();
+        news.onAdLoaded(List.of());
+        news.onAdError("timeout", 0);
+        listener.onAdImpression("1");
+        listener.onContentImpression("1");
+        assertNull(news.getView());
+    }
+
     @Test
     public void webNewsListKeepsLoadingAndOneFeedViewAfterARefresh() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -264,6 +304,21 @@ public class LockScreenTest {
         idle();
         assertEquals(1, feed.getChildCount());
         assertNotSame(first, feed.getChildAt(0));
+    }
+
+    @Test
+    public void newsListsKeepTheirChannelWhenTheSystemRecreatesThem() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NewsListFragment.Companion.newInstance(controller.get(), 1001), "native")
+                .add(android.R.id.content, NewsListFragment2.newInstance(controller.get(), 1001), "web").commitNow();
+        controller.recreate();
+        for (String tag : new String[]{"native", "web"}) {
+            Fragment news = controller.get().getSupportFragmentManager().findFragmentByTag(tag);
+            Field channel = news.getClass().getDeclaredField("mChannel");
+            channel.setAccessible(true);
+            assertEquals(tag, 1001, channel.getInt(news));
+        }
     }
 
     @Test

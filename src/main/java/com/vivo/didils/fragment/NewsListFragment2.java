@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 public final class NewsListFragment2 extends VisibilityFragment {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = StringDecoder.decode("");
+    private static final String KEY_CHANNEL = "channel";
     private Context mContext;
     private CpuAdView mCpuView;
     private long mRefreshCacheTime;
@@ -101,6 +102,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                     public void onAdImpression(String str) {
                         Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
+                        if (getView() == null) {
+                            return;
+                        }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
                         Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
@@ -120,6 +124,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
                         Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode(""));
+                        if (getView() == null) {
+                            return;
+                        }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
                         Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
@@ -139,6 +146,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
                     }
                 }
         );
+        if (mCpuView != null) {
+            mCpuView.onDestroy();
+        }
         mCpuView = cpuAdView;
         if (cpuAdView != null) {
             cpuAdView.requestData();
@@ -158,6 +168,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
         super.onAttach(context);
         this.mContext = context;
+        if (getArguments() != null) {
+            mChannel = getArguments().getInt(KEY_CHANNEL, mChannel);
+        }
     }
 
     @Override
@@ -242,6 +255,9 @@ public final class NewsListFragment2 extends VisibilityFragment {
             NewsListFragment2 fragment = new NewsListFragment2();
             fragment.mContext = context;
             fragment.mChannel = i;
+            Bundle args = new Bundle();
+            args.putInt(KEY_CHANNEL, i);
+            fragment.setArguments(args);
             return fragment;
         }
 
