@@ -99,7 +99,7 @@ public final class BatteryFragment extends Fragment {
 
     private void onDetectFinished() {
         detectFinished = true;
-        if (loadFailed) {
+        if (loadFailed || mVideoHolder == null) {
             showResultPage();
         } else if (mVideoHolder != null) {
             mVideoHolder.showAd(getActivity());

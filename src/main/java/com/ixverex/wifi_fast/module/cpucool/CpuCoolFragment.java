@@ -281,6 +281,8 @@ public final class CpuCoolFragment extends Fragment {
         AdManager videoHolder = mVideoHolder;
         if (videoHolder != null) {
             videoHolder.showAd(this.getActivity());
+        } else {
+            showResultPage();
         }
 
     }

@@ -410,6 +410,8 @@ public final class JunkCLeanFragment extends Fragment {
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
             adManager.showAd(getActivity());
+        } else {
+            showResultPage();
         }
     }
 }

@@ -388,6 +388,8 @@ public final class MemoryFragment extends Fragment {
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
             adManager.showAd(getActivity());
+        } else {
+            showResultPage();
         }
     }
 
