@@ -39,6 +39,7 @@ public final class BatteryFragment extends Fragment {
     private boolean loadFailed;
     private boolean showingAd;
     private boolean isShowResult;
+    private TimePulse countdown;
 
     public static final class Companion {
         public final BatteryFragment newInstance() {
@@ -67,7 +68,7 @@ public final class BatteryFragment extends Fragment {
             }
         });
         viewModel.getMemoryData();
-        final TimePulse countdown = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
+        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 onDetectFinished();
@@ -94,6 +95,7 @@ public final class BatteryFragment extends Fragment {
         super.onDestroyView();
         LottieAnimationView lottie = getView().findViewById(R.id.lottie_view);
         lottie.cancelAnimation();
+        countdown.stop();
         if (mVideoHolder != null) mVideoHolder.destroy();
     }
 

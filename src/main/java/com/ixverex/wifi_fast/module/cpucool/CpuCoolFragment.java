@@ -56,6 +56,7 @@ public final class CpuCoolFragment extends Fragment {
     private AdManager mMAdHolder;
     private boolean detectFinished;
     private boolean loadFailed;
+    private TimePulse timePulse;
 
     @Nullable
     @Override
@@ -67,6 +68,9 @@ public final class CpuCoolFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (timePulse != null) {
+            timePulse.stop();
+        }
         if (mVideoHolder != null) {
             mVideoHolder.destroy();
         }
@@ -197,7 +201,7 @@ public final class CpuCoolFragment extends Fragment {
             }
         };
 
-        TimePulse timePulse = new TimePulse(0L, 3000L, null, null, false, 1, foo, 28, null);
+        timePulse = new TimePulse(0L, 3000L, null, null, false, 1, foo, 28, null);
         timePulse.start();
 
         TextView tvSubmit = getView().findViewById(R.id.tv_submit);

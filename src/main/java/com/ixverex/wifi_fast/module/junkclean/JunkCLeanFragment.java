@@ -66,6 +66,7 @@ public final class JunkCLeanFragment extends Fragment {
     private AdManager mVideoHolder;
     private boolean showingAd;
     private boolean timeFinished;
+    private TimePulse countdown;
 
     public static final class FragmentFactory {
         public FragmentFactory() {
@@ -93,6 +94,9 @@ public final class JunkCLeanFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (this.countdown != null) {
+            this.countdown.stop();
+        }
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
             adManager.destroy();
@@ -149,7 +153,7 @@ public final class JunkCLeanFragment extends Fragment {
             rv_junk_clean.setAdapter(this.mAdapter);
         }
         // Waits three seconds before the ad or the result page is shown
-        final TimePulse countdown = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
+        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
         countdown.start();
         TextView tv_submit = (TextView) getView().findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new View.OnClickListener() {

@@ -103,6 +103,7 @@ public final class MemoryFragment extends Fragment {
 
     private boolean isFinish;
     private boolean isShowResult;
+    private TimePulse timePulse;
 
 
     public static final Companion Companion = new Companion();
@@ -120,6 +121,9 @@ public final class MemoryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
+        if (this.timePulse != null) {
+            this.timePulse.stop();
+        }
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
             adManager.destroy();
@@ -183,7 +187,7 @@ public final class MemoryFragment extends Fragment {
             }
         }
         DetectFinishedCallback lambda = new DetectFinishedCallback();
-        final TimePulse timePulse = new TimePulse(0L,
+        timePulse = new TimePulse(0L,
                 3000L, null, null, false,
                 1, (Function0) lambda, 28, null);
         timePulse.start();
