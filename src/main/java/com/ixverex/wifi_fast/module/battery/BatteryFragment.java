@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
@@ -131,6 +132,12 @@ public final class BatteryFragment extends Fragment {
             public void onAdClosed() {
                 super.onAdClosed();
                 showingAd = false;
+                showResultPage();
+            }
+
+            @Override
+            public void onAdShowFailed(ErrorInfo errorInfo) {
+                super.onAdShowFailed(errorInfo);
                 showResultPage();
             }
 

@@ -147,6 +147,7 @@ public final class CpuCoolFragment extends Fragment {
                 super.onAdShowFailed(errorInfo);
                 String log = StringDecoder.decode("");
                 System.out.println(log);
+                showResultPage();
             }
 
             @Override

@@ -366,6 +366,7 @@ public final class JunkCLeanFragment extends Fragment {
                         @Override // com.ixverex.wifi_fast.AdListener2
                         public void onAdShowFailed(ErrorInfo errorInfo) {
                             super.onAdShowFailed(errorInfo);
+                            JunkCLeanFragment.this.showResultPage();
                         }
                     });
                 }

@@ -295,6 +295,7 @@ public final class MemoryFragment extends Fragment {
                     @Override
                     public void onAdShowFailed(@NonNull ErrorInfo error) {
                         super.onAdShowFailed(error);
+                        MemoryFragment.this.showResultPage();
                     }
 
                     @Override

@@ -308,6 +308,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                         @Override
                         public void onAdShowFailed(ErrorInfo errorInfo) {
                             super.onAdShowFailed(errorInfo);
+                            SpeedUpFragment.this.showResultPage();
 
                         }
 
