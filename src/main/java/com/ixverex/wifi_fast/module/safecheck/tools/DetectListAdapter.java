@@ -76,7 +76,6 @@ public class DetectListAdapter extends RecyclerView.Adapter {
         anim.setRepeatMode(ValueAnimator.RESTART);
         anim.setDuration(500);
         anim.setRepeatCount(2);
-        anim.start();
         anim.setInterpolator(new LinearInterpolator());
 
         anim.addListener(new Animator.AnimatorListener() {
@@ -109,6 +108,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
             }
         });
+        anim.start();
     }
 
     private Runnable getProcessAnimTask(final ImageView view, final int position){
