@@ -21,6 +21,10 @@ public class DetectItem {
         return content;
     }
 
+    public int getState() {
+        return state;
+    }
+
     public void setState(int state) {
         this.state = state;
     }

@@ -10,11 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.module.result.ResultPageActivity;
 import com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment;
+import com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -171,6 +173,24 @@ public class ToolsTest {
         // the result page's route path is hidden, so NavRouter's navigation is lost; the page then finishes
         assertNull(shadowOf(host).getNextStartedActivity());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void detectListRunsItsRowsOnceWhenTheyAreBoundAgain() {
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] finished = {0};
+        DetectListAdapter adapter = new DetectListAdapter(host, false, () -> finished[0]++);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setData(ItemCatalog.buildItems()); // the safety check's six rows
+        runFor(10000);
+        assertEquals(1, finished[0]);
+        adapter.notifyDataSetChanged(); // a data refresh binds the rows again: the check is not run again
+        runFor(10000);
+        assertEquals(1, finished[0]);
     }
 
     @Test

@@ -139,7 +139,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectContent.setText(mDetectList.get(position).getContent());
             myHolder.ivDetectStatus.setImageResource(R.drawable.ic_detect_idle);
             mDetectList.get(position).setProcessAnim(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && mDetectList.get(position).getState() == 0) {
                 mDetectList.get(position).getAction().run();
             }
         } else if (holder instanceof MyHolderWithTitle) {
@@ -148,7 +148,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectContent.setText(mDetectList.get(position).getContent());
             myHolder.ivDetectStatus.setImageResource(R.drawable.ic_detect_idle);
             mDetectList.get(position).setProcessAnim(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && mDetectList.get(position).getState() == 0) {
                 mDetectList.get(position).getAction().run();
             }
         }
