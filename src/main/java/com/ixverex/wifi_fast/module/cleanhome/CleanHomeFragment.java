@@ -267,7 +267,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     //刷新垃圾数据结果
     private void refreshCleanUI(Triple<Integer, String, String> result) {
         int state = (result == null) ? 0 : result.getFirst();
-        Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + result.getFirst());
+        Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + (result == null ? null : result.getFirst()));
         switch (state) {
             case 1:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).append(StringDecoder.decode("")).toString());
