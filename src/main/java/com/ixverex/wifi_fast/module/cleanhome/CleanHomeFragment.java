@@ -132,6 +132,9 @@ public final class CleanHomeFragment extends VisibilityFragment {
     private void loadAd() {
         if (AppSettings.isFlagI()) return;
         //加载广告
+        if (mAdHolder != null) {
+            mAdHolder.destroy();
+        }
         mAdHolder = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setMaxWidth(331);
