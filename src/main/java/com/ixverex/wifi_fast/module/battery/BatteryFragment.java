@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
@@ -39,6 +40,7 @@ public final class BatteryFragment extends Fragment {
     private boolean loadFailed;
     private boolean showingAd;
     private boolean isShowResult;
+    private TimePulse countdown;
 
     public static final class Companion {
         public final BatteryFragment newInstance() {
@@ -67,7 +69,7 @@ public final class BatteryFragment extends Fragment {
             }
         });
         viewModel.getMemoryData();
-        final TimePulse countdown = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
+        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 onDetectFinished();
@@ -94,12 +96,13 @@ public final class BatteryFragment extends Fragment {
         super.onDestroyView();
         LottieAnimationView lottie = getView().findViewById(R.id.lottie_view);
         lottie.cancelAnimation();
+        countdown.stop();
         if (mVideoHolder != null) mVideoHolder.destroy();
     }
 
     private void onDetectFinished() {
         detectFinished = true;
-        if (loadFailed) {
+        if (loadFailed || mVideoHolder == null) {
             showResultPage();
         } else if (mVideoHolder != null) {
             mVideoHolder.showAd(getActivity());
@@ -129,6 +132,12 @@ public final class BatteryFragment extends Fragment {
             public void onAdClosed() {
                 super.onAdClosed();
                 showingAd = false;
+                showResultPage();
+            }
+
+            @Override
+            public void onAdShowFailed(ErrorInfo errorInfo) {
+                super.onAdShowFailed(errorInfo);
                 showResultPage();
             }
 

@@ -76,7 +76,6 @@ public class DetectListAdapter extends RecyclerView.Adapter {
         anim.setRepeatMode(ValueAnimator.RESTART);
         anim.setDuration(500);
         anim.setRepeatCount(2);
-        anim.start();
         anim.setInterpolator(new LinearInterpolator());
 
         anim.addListener(new Animator.AnimatorListener() {
@@ -109,6 +108,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
 
             }
         });
+        anim.start();
     }
 
     private Runnable getProcessAnimTask(final ImageView view, final int position){
@@ -139,7 +139,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectContent.setText(mDetectList.get(position).getContent());
             myHolder.ivDetectStatus.setImageResource(R.drawable.ic_detect_idle);
             mDetectList.get(position).setProcessAnim(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && mDetectList.get(position).getState() == 0) {
                 mDetectList.get(position).getAction().run();
             }
         } else if (holder instanceof MyHolderWithTitle) {
@@ -148,7 +148,7 @@ public class DetectListAdapter extends RecyclerView.Adapter {
             myHolder.tvDetectContent.setText(mDetectList.get(position).getContent());
             myHolder.ivDetectStatus.setImageResource(R.drawable.ic_detect_idle);
             mDetectList.get(position).setProcessAnim(getProcessAnimTask(myHolder.ivDetectStatus, position));
-            if (position == 0) {
+            if (position == 0 && mDetectList.get(position).getState() == 0) {
                 mDetectList.get(position).getAction().run();
             }
         }
