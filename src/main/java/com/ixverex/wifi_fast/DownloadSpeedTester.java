@@ -189,7 +189,7 @@ public final class DownloadSpeedTester {
                     DownloadSpeedTester.getMainHandler(DownloadSpeedTester.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (DownloadSpeedTester.getListener(DownloadSpeedTester.this) == null) {
+                            if (DownloadSpeedTester.getListener(DownloadSpeedTester.this) == null || DownloadSpeedTester.isStopped(DownloadSpeedTester.this)) {
                                 return;
                             }
                             ResultCallback resultCallback = DownloadSpeedTester.getListener(DownloadSpeedTester.this);
@@ -211,12 +211,16 @@ public final class DownloadSpeedTester {
             @Override
             public void onFinish(int index, long bytes, long total, boolean done) {
                 super.onFinish(index, bytes, total, done);
-                DownloadSpeedTester.notifyFinished(DownloadSpeedTester.this, bytes, done);
+                if (!DownloadSpeedTester.isStopped(DownloadSpeedTester.this)) {
+                    DownloadSpeedTester.notifyFinished(DownloadSpeedTester.this, bytes, done);
+                }
             }
 
             @Override
             public void onUpdate(int index, long bytes, long total, boolean done) {
-                DownloadSpeedTester.notifySample(DownloadSpeedTester.this, bytes, done);
+                if (!DownloadSpeedTester.isStopped(DownloadSpeedTester.this)) {
+                    DownloadSpeedTester.notifySample(DownloadSpeedTester.this, bytes, done);
+                }
             }
 
             @Override

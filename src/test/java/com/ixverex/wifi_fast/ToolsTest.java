@@ -139,6 +139,26 @@ public class ToolsTest {
         assertEquals(progress.isEmpty() ? 0 : mean(progress), complete[0]);
     }
 
+    @Test
+    public void speedTesterStoppedMidTestReportsNothingMore() throws Exception {
+        String url = serve(40, 50, false);
+        List<String> latency = new ArrayList<>();
+        List<Long> progress = new ArrayList<>();
+        long[] complete = {-1, -1};
+        // the fragment stops its tester when its view goes: the ping's answer and the queued progress come after
+        DownloadSpeedTester tester = buildAsTheFragment("sleep 1", url, 10000L, latency, progress, complete);
+        tester.start();
+        BackendTest.await(() -> !progress.isEmpty());
+        Thread.sleep(300); // more progress is queued for the main thread
+        tester.stop();
+        int seen = progress.size();
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(seen, progress.size());
+        assertTrue(latency.isEmpty());
+        assertEquals(-1, complete[0]);
+    }
+
     /** Moves the clock in frame-sized steps, so that animations see their frames. */
     private static void runFor(long ms) {
         for (long t = 0; t < ms; t += 16) {

@@ -314,6 +314,10 @@ public final class SpeedTestFragment extends Fragment{
         if(holder != null) {
             holder.destroy();
         }
+        DownloadSpeedTester speedManager = this.mSpeedManager;
+        if(speedManager != null) {
+            speedManager.stop();
+        }
     }
 
     @Override
