@@ -142,6 +142,7 @@ public final class SpeedTestFragment extends Fragment{
                     @Override
                     public void onAdShowFailed(ErrorInfo info) {
                         super.onAdShowFailed(info);
+                        showResultPage();
                     }
                 }));
             }
