@@ -208,6 +208,8 @@ public class HomeTest {
         join("Lab", -60);
         idle();
         assertEquals("secret", AppSettings.getStringPrefixed("Lab"));
+        scanEnds(); // the list is scanned again a second after the join
+        assertEquals("Lab", text(root, R.id.tv_wifi_name));
 
         // a remembered password connects without the dialog
         wifiManager.removeNetwork(configured("Lab").networkId);

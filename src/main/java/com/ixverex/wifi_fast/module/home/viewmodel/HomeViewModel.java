@@ -238,6 +238,10 @@ public final class HomeViewModel extends AndroidViewModel {
             public void onLoaded(ConnectionStatus connectionStatus) {
                 Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                MutableLiveData<Boolean> linkLive = getLinkLive();
+                if (linkLive != null) {
+                    linkLive.postValue(false);
+                }
                 Toast.makeText(HomeViewModel.this.getContext(), StringDecoder.decode("") + ssid + StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             }
 
@@ -245,6 +249,10 @@ public final class HomeViewModel extends AndroidViewModel {
             public void success() {
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 AppSettings.putRawString(ssid, password);
+                MutableLiveData<Boolean> linkLive = getLinkLive();
+                if (linkLive != null) {
+                    linkLive.postValue(true);
+                }
             }
         }).start();
     }
