@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
@@ -182,6 +183,15 @@ public class HomeTest {
         row("Home").performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileTheRefreshIconSpinsEndsQuietly() {
+        ShadowChoreographer.setPaused(true); // frames run only as the clock moves: the spin outlasts the start
+        startHome(); // the icon spins 3 s from the tab's first show; its end reads the tab's view
+        host.destroy();
+        host = null;
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test

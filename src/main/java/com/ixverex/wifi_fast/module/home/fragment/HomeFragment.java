@@ -805,6 +805,9 @@ public final class HomeFragment extends VisibilityFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (ringAnimator != null) {
+            ringAnimator.cancel();
+        }
         WifiScanner.getInstance().removeScanCallback(TAG);
         WifiScanner.getInstance().stopScan();
         final Context context = getContext();
