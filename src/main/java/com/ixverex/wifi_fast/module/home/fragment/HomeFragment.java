@@ -296,7 +296,7 @@ public final class HomeFragment extends VisibilityFragment {
                             }
                         }
 
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), null, null, new DelayedScanLambda(null), 3, null);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HomeFragment.this.getViewLifecycleOwner()), null, null, new DelayedScanLambda(null), 3, null);
                     }
                 });
             }
