@@ -72,7 +72,8 @@ public final class NetDetailActivity extends BaseActivity {
                 String unquote = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
                 str = unquote;
             }
-            String scanResults = ((WiFiScanInfo) WifiScanHelper.getScanList(manager).get(0)).scanResult.capabilities.toString();
+            List scanList = WifiScanHelper.getScanList(manager);
+            String scanResults = scanList.isEmpty() ? null : ((WiFiScanInfo) scanList.get(0)).scanResult.capabilities.toString();
             String key1 = StringDecoder.decode("");
             String value1 = String.valueOf(str);
             KeyValuePair item1 = new KeyValuePair(key1, value1);
