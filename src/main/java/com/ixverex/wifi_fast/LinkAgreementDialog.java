@@ -166,6 +166,10 @@ public final class LinkAgreementDialog extends BaseDialog {
     public final void startProgressAnimation() {
         ProgressBar progressCircle = (ProgressBar) findViewById(R.id.progressBar);
         if (progressCircle != null) {
+            if (this.progressAnimator != null) {
+                this.progressAnimator.removeAllListeners();
+                this.progressAnimator.cancel();
+            }
             ObjectAnimator animator= ObjectAnimator.ofInt(progressCircle, StringDecoder.decode(""), 0, 100);
             animator.setDuration(5000L);
             animator.setInterpolator(new DecelerateInterpolator());
@@ -261,6 +265,10 @@ public final class LinkAgreementDialog extends BaseDialog {
      * 启动圆圈旋转动画
      */
     public final void startRingAnimation() {
+        if (this.ringAnimator != null) {
+            this.ringAnimator.removeAllListeners();
+            this.ringAnimator.cancel();
+        }
         // 创建旋转角度动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(findViewById(R.id.view_ring), StringDecoder.decode(""), 0f, 360f);
         animator.setDuration(1000L);
