@@ -255,7 +255,11 @@ public final class DownloadSpeedTester {
                 Preconditions3.checkNotNull(body);
                 InputStream stream = body.byteStream();
                 Preconditions3.checkNotNullExpressionValue(stream, StringDecoder.decode(""));
-                DownloadSpeedTester.readResponse(tester, stream);
+                try {
+                    DownloadSpeedTester.readResponse(tester, stream);
+                } finally {
+                    body.close();
+                }
             }
         });
     }
