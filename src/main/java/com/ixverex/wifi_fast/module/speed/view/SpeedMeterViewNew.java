@@ -288,7 +288,7 @@ public final class SpeedMeterViewNew extends View {
         ValueAnimator valueAnimator = animator;
         if (valueAnimator != null) {
             if (valueAnimator.isRunning()) {
-                return;
+                valueAnimator.cancel();
             }
         }
         percent = Math.min(f, 1.0f);
