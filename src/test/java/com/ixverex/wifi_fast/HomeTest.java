@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
@@ -185,6 +186,15 @@ public class HomeTest {
     }
 
     @Test
+    public void leavingWhileTheRefreshIconSpinsEndsQuietly() {
+        ShadowChoreographer.setPaused(true); // frames run only as the clock moves: the spin outlasts the start
+        startHome(); // the icon spins 3 s from the tab's first show; its end reads the tab's view
+        host.destroy();
+        host = null;
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    @Test
     public void tappingOpenNetworkConnectsOpenAndRescans() throws Exception {
         startHome();
         row("Cafe").performClick();
@@ -208,6 +218,8 @@ public class HomeTest {
         join("Lab", -60);
         idle();
         assertEquals("secret", AppSettings.getStringPrefixed("Lab"));
+        scanEnds(); // the list is scanned again a second after the join
+        assertEquals("Lab", text(root, R.id.tv_wifi_name));
 
         // a remembered password connects without the dialog
         wifiManager.removeNetwork(configured("Lab").networkId);

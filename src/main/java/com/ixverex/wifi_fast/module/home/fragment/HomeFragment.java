@@ -296,7 +296,7 @@ public final class HomeFragment extends VisibilityFragment {
                             }
                         }
 
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), null, null, new DelayedScanLambda(null), 3, null);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(HomeFragment.this.getViewLifecycleOwner()), null, null, new DelayedScanLambda(null), 3, null);
                     }
                 });
             }
@@ -805,6 +805,9 @@ public final class HomeFragment extends VisibilityFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (ringAnimator != null) {
+            ringAnimator.cancel();
+        }
         WifiScanner.getInstance().removeScanCallback(TAG);
         WifiScanner.getInstance().stopScan();
         final Context context = getContext();

@@ -142,6 +142,7 @@ public final class SpeedTestFragment extends Fragment{
                     @Override
                     public void onAdShowFailed(ErrorInfo info) {
                         super.onAdShowFailed(info);
+                        showResultPage();
                     }
                 }));
             }
@@ -313,6 +314,10 @@ public final class SpeedTestFragment extends Fragment{
         AdManager holder = this.mMAdHolder;
         if(holder != null) {
             holder.destroy();
+        }
+        DownloadSpeedTester speedManager = this.mSpeedManager;
+        if(speedManager != null) {
+            speedManager.stop();
         }
     }
 
