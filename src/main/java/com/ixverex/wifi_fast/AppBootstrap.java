@@ -17,6 +17,8 @@ import com.vivo.didils.utils.ScreenWatch;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppBootstrap {
     public static final String TAG = StringDecoder.decode("");
     public static final AppBootstrap INSTANCE = new AppBootstrap();
@@ -49,7 +51,7 @@ public final class AppBootstrap {
         }
 
         AppContextHolder contextHolder = AppContextHolder.getInstance();
-        j80.OooO0Oo(contextHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(contextHolder, StringDecoder.decode(""));
         Application app = contextHolder.getApplication();
 
         if (app != null) {
@@ -104,11 +106,11 @@ public final class AppBootstrap {
     }
 
     public final void initCrashReport(Context context) {
-        j80.OooO0o0(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         String appPkg = context.getPackageName();
         String processName = ProcessUtils.getProcessName(context);
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
-        strategy.setUploadProcess(processName == null || j80.OooO00o(processName, appPkg));
+        strategy.setUploadProcess(processName == null || Intrinsics.areEqual(processName, appPkg));
         CrashReport.initCrashReport(context, StringDecoder.decode(""), FlagStore.isEnabled(), strategy);
     }
 
@@ -124,7 +126,7 @@ public final class AppBootstrap {
             StringBuilder sb = new StringBuilder();
             StringDecoder.decode("");
             String sep = File.separator;
-            j80.OooO0Oo(sep, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(sep, StringDecoder.decode(""));
             sb.append(sep);
             ErrorHelper.fail(StringDecoder.decode(""));
             throw null;
@@ -141,9 +143,9 @@ public final class AppBootstrap {
 
     public final void loadUserInfo() {
         AppContextHolder contextHolder = AppContextHolder.getInstance();
-        j80.OooO0Oo(contextHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(contextHolder, StringDecoder.decode(""));
         Application app = contextHolder.getApplication();
-        j80.OooO0Oo(app, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(app, StringDecoder.decode(""));
         LaunchModel launchModel = new LaunchModel(app);
         launchModel.getUserInfo(UserInfoHandler.INSTANCE, ResultHandler.INSTANCE);
     }
@@ -167,7 +169,7 @@ public final class AppBootstrap {
         }
 
         AppContextHolder contextHolder = AppContextHolder.getInstance();
-        j80.OooO0Oo(contextHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(contextHolder, StringDecoder.decode(""));
         Application app = contextHolder.getApplication();
         StringDecoder.decode("");
         if (app != null) {

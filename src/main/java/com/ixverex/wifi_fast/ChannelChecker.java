@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.RequiresApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelChecker extends NavigationBarChecker {
 
     @Override
     @RequiresApi(19)
     public boolean OooO0O0(Context context) {
-        j80.OooO0o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountdownObserver implements d00 {
     public final long durationMillis;
 
@@ -9,7 +11,7 @@ public final class CountdownObserver implements d00 {
 
     @Override
     public void onSubscribe(j00 disposal) {
-        j80.OooO0o0(disposal, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(disposal, StringDecoder.decode(""));
         AppBootstrap.setTimerDisposable(AppBootstrap.INSTANCE, disposal);
     }
 
@@ -21,7 +23,7 @@ public final class CountdownObserver implements d00 {
 
     @Override
     public void onError(Throwable t) {
-        j80.OooO0o0(t, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultHandler extends k80 implements m70 {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
@@ -14,6 +16,6 @@ public final class ResultHandler extends k80 implements m70 {
     }
 
     public final void handleResult(ConfigData configData) {
-        j80.OooO0o0(configData, StringDecoder.decode("REY="));
+        Intrinsics.checkNotNullParameter(configData, StringDecoder.decode("REY="));
     }
 }
