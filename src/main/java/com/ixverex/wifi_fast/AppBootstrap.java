@@ -137,7 +137,7 @@ public final class AppBootstrap {
         DiDiLSManager.INSTANCE.init(app);
     }
 
-    public final void initWithCallback(Application app, b70<u40> callback) {
+    public final void initWithCallback(Application app, Function0<Unit> callback) {
         WifiFastManager.INSTANCE.start(app, FlagStore.isEnabled(), callback);
     }
 

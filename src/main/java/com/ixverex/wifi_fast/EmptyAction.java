@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast;
 
-public final class EmptyAction extends k80 implements b70 {
+public final class EmptyAction extends Lambda<Object> implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -10,7 +10,7 @@ public final class EmptyAction extends k80 implements b70 {
     @Override
     public Object invoke() {
         performAction();
-        return u40.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

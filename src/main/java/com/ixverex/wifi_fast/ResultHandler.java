@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultHandler extends k80 implements m70 {
+public final class ResultHandler extends Lambda<Object> implements Function1 {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
     public ResultHandler() {
@@ -12,7 +12,7 @@ public final class ResultHandler extends k80 implements m70 {
     @Override
     public Object invoke(Object configData) {
         handleResult((ConfigData) configData);
-        return u40.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(ConfigData configData) {

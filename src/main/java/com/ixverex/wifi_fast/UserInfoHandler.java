@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast;
 
 import com.ixverex.base.account.bean.UserInfo;
 
-public final class UserInfoHandler extends k80 implements m70 {
+public final class UserInfoHandler extends Lambda<Object> implements Function1 {
     public static final UserInfoHandler INSTANCE = new UserInfoHandler();
 
     public UserInfoHandler() {
@@ -12,7 +12,7 @@ public final class UserInfoHandler extends k80 implements m70 {
     @Override
     public Object invoke(Object userInfo) {
         handleUserInfo((UserInfo) userInfo);
-        return u40.OooO00o;
+        return Unit.INSTANCE;
     }
 
     public final void handleUserInfo(UserInfo userInfo) {
