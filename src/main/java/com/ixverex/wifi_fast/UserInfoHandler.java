@@ -20,7 +20,7 @@ public final class UserInfoHandler extends Lambda<Object> implements Function1 {
             boolean isValidUser = false;
 
             String token = userInfo.getTkip();
-            if (ba0.OooOO0O(token, StringDecoder.decode(""), false, 2, null) ||
+            if (kotlin.text.StringsKt.startsWith(token, StringDecoder.decode(""), false) ||
                             (userInfo.getClickid() != null && userInfo.getClickid().length() != 0)) {
                 isValidUser = true;
             }
