@@ -17,6 +17,11 @@ import com.vivo.didils.utils.ScreenWatch;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBootstrap {
@@ -25,10 +30,10 @@ public final class AppBootstrap {
 
     public static boolean mainInitDone = false;
     public static boolean bridgeInitDone = false;
-    public static j00 timerDisposable;
+    public static Disposable timerDisposable;
 
     // Static accessors used by the callback classes
-    public static final j00 getTimerDisposable(AppBootstrap bootstrap) {
+    public static final Disposable getTimerDisposable(AppBootstrap bootstrap) {
         return timerDisposable;
     }
 
@@ -36,7 +41,7 @@ public final class AppBootstrap {
         bootstrap.loadUserInfo();
     }
 
-    public static final void setTimerDisposable(AppBootstrap bootstrap, j00 disposable) {
+    public static final void setTimerDisposable(AppBootstrap bootstrap, Disposable disposable) {
         timerDisposable = disposable;
     }
 
@@ -186,14 +191,14 @@ public final class AppBootstrap {
         if (!AppSettings.isFlagI()) {
             return;
         }
-        j00 disposable = timerDisposable;
+        Disposable disposable = timerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
 
-        zz observable = zz.OooO0Oo(intervalMs, intervalMs, TimeUnit.MILLISECONDS)
-                .OooOO0O(c40.OooO0O0())
-                .OooO0o(g00.OooO00o());
-        observable.OooO00o(new CountdownObserver(intervalMs));
+        Observable<Long> observable = Observable.interval(intervalMs, intervalMs, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new CountdownObserver(intervalMs));
     }
 }

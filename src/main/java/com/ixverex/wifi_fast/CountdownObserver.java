@@ -1,8 +1,11 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownObserver implements d00 {
+public final class CountdownObserver implements Observer<Object> {
     public final long durationMillis;
 
     public CountdownObserver(long durationMillis) {
@@ -10,7 +13,7 @@ public final class CountdownObserver implements d00 {
     }
 
     @Override
-    public void onSubscribe(j00 disposal) {
+    public void onSubscribe(Disposable disposal) {
         Intrinsics.checkNotNullParameter(disposal, StringDecoder.decode(""));
         AppBootstrap.setTimerDisposable(AppBootstrap.INSTANCE, disposal);
     }
@@ -36,7 +39,7 @@ public final class CountdownObserver implements d00 {
                         StringDecoder.decode("") + (1 + tag));
 
         if (!AppSettings.isFlagI()) {
-            j00 disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
+            Disposable disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
             if (disposal != null) {
                 disposal.dispose();
             }
@@ -46,7 +49,7 @@ public final class CountdownObserver implements d00 {
         }
 
         if (tag > 10) {
-            j00 disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
+            Disposable disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
             if (disposal != null) {
                 disposal.dispose();
             }

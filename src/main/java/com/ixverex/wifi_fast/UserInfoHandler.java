@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast;
 
 import com.ixverex.base.account.bean.UserInfo;
 
+import io.reactivex.disposables.Disposable;
+
 public final class UserInfoHandler extends Lambda<Object> implements Function1 {
     public static final UserInfoHandler INSTANCE = new UserInfoHandler();
 
@@ -41,7 +43,7 @@ public final class UserInfoHandler extends Lambda<Object> implements Function1 {
             }
 
             if (!AppSettings.isFlagI()) {
-                j00 disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
+                Disposable disposal = AppBootstrap.getTimerDisposable(AppBootstrap.INSTANCE);
                 if (disposal != null) {
                     disposal.dispose();
                 }
