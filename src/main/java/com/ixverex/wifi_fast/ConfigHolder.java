@@ -1,8 +1,10 @@
 package com.ixverex.wifi_fast;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ConfigHolder {
 
-    public ConfigEntry getConfig() {
+    public EventBus getConfig() {
         throw null;
     }
 

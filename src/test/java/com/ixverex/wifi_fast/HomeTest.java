@@ -26,6 +26,8 @@ import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.module.home.fragment.HomeFragment;
 import com.ixverex.wifi_fast.module.netresult.NetDetailActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -250,13 +252,13 @@ public class HomeTest {
         assertEquals(2131558456, icon(root, R.id.img_wifi_signal_logo));
 
         // "open": the permission's name is hidden, so it is never held and the host is asked for it
-        ConfigEntry.getDefault().register(this);
+        EventBus.getDefault().register(this);
         root.findViewById(R.id.tv_open).performClick();
-        ConfigEntry.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         assertNotNull(locationRequest);
         // the host's answer (after the permission) rescans
         wifiManager.setWifiEnabled(true);
-        ConfigEntry.getDefault().post(new PlainResultHolder());
+        EventBus.getDefault().post(new PlainResultHolder());
         scanEnds();
         assertEquals(View.VISIBLE, root.findViewById(R.id.recycle_view).getVisibility());
         assertEquals(4, rows().size());

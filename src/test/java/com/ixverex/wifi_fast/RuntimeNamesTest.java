@@ -8,6 +8,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ public class RuntimeNamesTest {
             received.add(text);
         }
 
-        @EventHandler(threadMode = ThreadMode.POSTING)
+        @Subscribe(threadMode = ThreadMode.POSTING)
         public final void onNumber(Integer number) {
             received.add(number);
         }
@@ -34,11 +36,11 @@ public class RuntimeNamesTest {
     @Test
     public void eventsReachTheAppsAnnotatedMethodsUntilUnregistered() {
         Receiver receiver = new Receiver();
-        ConfigEntry.getDefault().register(receiver);
-        ConfigEntry.getInstance().post("hello");
-        ConfigEntry.getDefault().post(7);
-        ConfigEntry.getDefault().unregister(receiver);
-        ConfigEntry.getDefault().post("after");
+        EventBus.getDefault().register(receiver);
+        EventBus.getDefault().post("hello");
+        EventBus.getDefault().post(7);
+        EventBus.getDefault().unregister(receiver);
+        EventBus.getDefault().post("after");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("hello", 7), receiver.received);
     }

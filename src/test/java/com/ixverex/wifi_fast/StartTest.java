@@ -16,6 +16,8 @@ import android.view.Display;
 
 import com.ixverex.wifi_fast.base.BaseBottomBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +57,7 @@ public class StartTest {
             AppBootstrap.timerDisposable.dispose();
         }
         if (main != null) {
-            ConfigEntry.getDefault().unregister(main); // what its onDestroy would do: it never got that far
+            EventBus.getDefault().unregister(main); // what its onDestroy would do: it never got that far
         }
     }
 
@@ -156,15 +158,15 @@ public class StartTest {
     public void locationEventReachesTheMainScreenWhichTellsTheHomeTabOnceGranted() {
         BaseTabActivity a = mainScreen();
         Rescans rescans = new Rescans();
-        ConfigEntry.getDefault().register(rescans);
+        EventBus.getDefault().register(rescans);
         try {
             // not granted: the request stops at once, its hidden permission names ("") are refused by the system
-            ConfigEntry.getDefault().post(new RequestLocationEvent()); // as the Home tab posts it
+            EventBus.getDefault().post(new RequestLocationEvent()); // as the Home tab posts it
             assertTrue(rescans.failures.get(0).causingSubscriber instanceof BaseTabActivity);
             assertTrue(rescans.failures.get(0).throwable instanceof IllegalArgumentException);
             // granted (the name the code asks for): answered at once, the Home tab is told, then the banner shows
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(""));
-            ConfigEntry.getDefault().post(new RequestLocationEvent());
+            EventBus.getDefault().post(new RequestLocationEvent());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, rescans.count); // what the Home tab rescans on (HomeTest)
             assertFalse(PermissionRecords.isRequestDue(StringDecoder.decode(""))); // asked: not again soon
@@ -172,7 +174,7 @@ public class StartTest {
             assertEquals(PermissionHelperActivity.class.getName(),
                     shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            ConfigEntry.getDefault().unregister(rescans);
+            EventBus.getDefault().unregister(rescans);
         }
     }
 

@@ -13,9 +13,7 @@ import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.RequestLocationEvent;
-import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.ConfigUrls;
-import com.ixverex.wifi_fast.EventHandler;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.Logger3;
 import com.ixverex.wifi_fast.PermissionCallback;
@@ -36,6 +34,8 @@ import com.ixverex.wifi_fast.module.speedup.fragment.SpeedUpFragment;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class BaseTabActivity extends BaseActivity {
@@ -53,7 +53,7 @@ public final class BaseTabActivity extends BaseActivity {
     }
 
     private final void doAfterLocation() {
-        ConfigEntry.getDefault()
+        EventBus.getDefault()
                 .post(new PlainResultHolder());
     }
 
@@ -248,7 +248,7 @@ public final class BaseTabActivity extends BaseActivity {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void applyLocationEvent(RequestLocationEvent event) {
         PermissionRequest helper = PermissionRequest.with(this);
         helper.permission(StringDecoder.decode(""), StringDecoder
@@ -277,7 +277,7 @@ public final class BaseTabActivity extends BaseActivity {
         }, 500L);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadInterstitialAdEvent(ShowResultEvent event) {
         String message;
         if (event != null && (message = event.getMessage()) != null
@@ -303,7 +303,7 @@ public final class BaseTabActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492905);
-        ConfigEntry.getDefault()
+        EventBus.getDefault()
                 .register(this);
         String tag = StringDecoder
                 .decode(AppSettings.isFlagA() ? "" : "");
@@ -317,7 +317,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ConfigEntry.getDefault()
+        EventBus.getDefault()
                 .unregister(this);
         AdManager holder = this.mMAdHolder;
         if (holder != null) {

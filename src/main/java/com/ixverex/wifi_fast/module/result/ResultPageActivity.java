@@ -24,7 +24,6 @@ import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarController;
 import com.ixverex.wifi_fast.BarParams;
-import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.ColorResolver;
 import com.ixverex.wifi_fast.EventTracker;
@@ -48,6 +47,8 @@ import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.vivo.didils.R;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 结果页
@@ -271,7 +272,7 @@ public final class ResultPageActivity extends BaseActivity {
         if (!AppSettings.isFlagE()) {
             ShowResultEvent showResultEvent = new ShowResultEvent();
             showResultEvent.setValue(ConfigUrls.getRemoteUrl());
-            ConfigEntry.getInstance().post(showResultEvent);
+            EventBus.getDefault().post(showResultEvent);
         }
         super.finish();
     }

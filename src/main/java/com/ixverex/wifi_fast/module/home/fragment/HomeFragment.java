@@ -62,7 +62,6 @@ import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.WifiScanListener;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
-import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.WifiScanCallback;
 import com.ixverex.wifi_fast.DialogClickListener;
@@ -80,12 +79,13 @@ import com.ixverex.wifi_fast.PlainResultHolder;
 import com.ixverex.wifi_fast.ScanResultType;
 import com.ixverex.wifi_fast.ScanConfig;
 import com.ixverex.wifi_fast.Dispatchers;
-import com.ixverex.wifi_fast.Subscribe;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -614,7 +614,7 @@ public final class HomeFragment extends VisibilityFragment {
                     startIncreasingAnim();
                     scanWifi();
                 } else {
-                    ConfigEntry.getDefault().post(new RequestLocationEvent());
+                    EventBus.getDefault().post(new RequestLocationEvent());
                 }
             }
         });
@@ -788,7 +788,7 @@ public final class HomeFragment extends VisibilityFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConfigEntry.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -799,7 +799,7 @@ public final class HomeFragment extends VisibilityFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ConfigEntry.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -832,7 +832,7 @@ public final class HomeFragment extends VisibilityFragment {
         WifiScanner wifiScanner = WifiScanner.getInstance();
         wifiScanner.setConfig(config);
         wifiScanner.init(getContext());
-        ConfigEntry.getDefault().post(new RequestLocationEvent());
+        EventBus.getDefault().post(new RequestLocationEvent());
         DebugLogger.setDebug(true);
         BarParams barParams5 = BarParams.Companion.newInstance();
         barParams5.setDarkFont(true);
