@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /** A failed backend call as the error callbacks receive it: code and message. */
 public final class ConfigData {
     public final int code;

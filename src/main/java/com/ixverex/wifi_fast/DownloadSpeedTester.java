@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -55,7 +57,7 @@ public final class DownloadSpeedTester {
     }
 
     // Used by Builder so the no-argument constructor stays separate
-    public DownloadSpeedTester(ConstructorMarker marker) {
+    public DownloadSpeedTester(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast;
 
 import androidx.annotation.Nullable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Route2 {
     public static final Companion Companion = new Companion(null);
 
@@ -73,7 +75,7 @@ public final class Route2 {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

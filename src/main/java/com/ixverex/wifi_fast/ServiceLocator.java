@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ServiceLocator{
 
     public static final Companion Companion = new Companion(null);

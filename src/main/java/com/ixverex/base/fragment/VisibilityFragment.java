@@ -2,7 +2,7 @@ package com.ixverex.base.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixverex.wifi_fast.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class VisibilityFragment extends Fragment {
     private boolean shown;

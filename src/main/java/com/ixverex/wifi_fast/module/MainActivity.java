@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.ixverex.wifi_fast.ConstructorMarker;
 import com.ixverex.wifi_fast.DialogFactory;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.RxPermissions;
@@ -15,13 +14,15 @@ import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseTabActivity;
 import com.ixverex.wifi_fast.base.BaseWebViewActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MainActivity extends BaseActivity {
 	public static final String TAG = StringDecoder.decode("");
 
 	public static final class Companion {
 		public Companion() {}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
