@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class Observable2<T> implements B2<T> {
+public abstract class Observable2<T> implements ObservableSource2<T> {
     public static int bufferSize() {
         return BufferConfig.getBufferSize();
     }
