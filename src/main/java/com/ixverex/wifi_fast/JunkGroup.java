@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code path}
  * is the id of its {@link TaskRecord}; its subtitle (the folder) is not shown.
@@ -32,7 +34,7 @@ public final class JunkGroup {
 
     /** Kotlin's default-argument constructor: bit 5 of mask gives isGroup false, bits 7-9 title, subtitle, icon null. */
     public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
-                     boolean isChecked, String title, String subtitle, Drawable icon, int mask, Placeholder marker) {
+                     boolean isChecked, String title, String subtitle, Drawable icon, int mask, DefaultConstructorMarker marker) {
         this(path, type, name, isExpanded, sizeText, (mask & 32) == 0 && isGroup, isChecked,
                 (mask & 128) != 0 ? null : title, (mask & 256) != 0 ? null : subtitle, (mask & 512) != 0 ? null : icon);
     }

@@ -3,6 +3,8 @@ package com.ixverex.wifi_fast;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /** A one-shot countdown on the main looper: {@code onFinish} runs once, {@code delay + period * count} ms after start. */
 public final class TimePulse {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -13,7 +15,7 @@ public final class TimePulse {
 
     /** Kotlin's default-argument constructor; the callers' mask (28) gives the middle three their defaults. */
     public TimePulse(long delay, long period, Object tickDefault, Object startDefault, boolean flagDefault, int count,
-                     final Function0<?> onFinish, int mask, Placeholder marker) {
+                     final Function0<?> onFinish, int mask, DefaultConstructorMarker marker) {
         this.delay = delay;
         this.period = period;
         this.count = count;

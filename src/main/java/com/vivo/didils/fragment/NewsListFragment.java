@@ -27,7 +27,7 @@ import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.HashUtils;
 import com.ixverex.wifi_fast.LoadMoreRequest;
 import com.ixverex.wifi_fast.OnLoadMoreListener;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.RefreshListener;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -396,7 +396,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
             return fragment;
         }
 
-        public Companion(Placeholder marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.AppLogger2;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.HashUtils;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ThreadUtils;
@@ -261,7 +261,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
             return fragment;
         }
 
-        public /* synthetic */ Companion(Placeholder marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.EventTracker;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ViewConfig;
@@ -157,15 +157,15 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
     }
 
     public DiDiLSViewStyle(Context context) {
-        this(context, null, 0, 6, (Placeholder) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public DiDiLSViewStyle(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (Placeholder) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Bits in mask select the default value for attrs (2) and defStyleAttr (4)
-    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int mask, Placeholder marker) {
+    public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StatusBarUtils;
@@ -169,7 +169,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 	public static final class Companion {
 		private Companion() {
 		}
-		public /* synthetic */ Companion(Placeholder placeholder) {
+		public /* synthetic */ Companion(DefaultConstructorMarker placeholder) {
 			this();
 		}
 	}

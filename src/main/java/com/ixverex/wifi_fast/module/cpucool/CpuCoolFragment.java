@@ -30,7 +30,7 @@ import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.NavRouter;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.TimePulse;
@@ -312,12 +312,12 @@ public final class CpuCoolFragment extends Fragment {
             return fragment;
         }
 
-        public Factory(Placeholder e) {
+        public Factory(DefaultConstructorMarker e) {
             this();
         }
     }
 
-    public static final Factory Companion = new Factory((Placeholder) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
 
     private final void hideAnim() {
         LottieAnimationView animView = (LottieAnimationView) getView().findViewById((int) R.id.lottie_view);

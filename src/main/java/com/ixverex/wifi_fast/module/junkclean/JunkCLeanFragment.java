@@ -37,7 +37,7 @@ import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Lambda;
 import com.ixverex.wifi_fast.NavRouter;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ResultKt;
@@ -72,7 +72,7 @@ public final class JunkCLeanFragment extends Fragment {
         public FragmentFactory() {
         }
 
-        public FragmentFactory(Placeholder marker) {
+        public FragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixverex.wifi_fast.Logger3;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ScreenUtils3;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -92,7 +92,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     }
 
     public static final class Companion {
-        public Companion(Placeholder placeholder) {
+        public Companion(DefaultConstructorMarker placeholder) {
             this();
         }
 

@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.IntRange;
 import com.ixverex.wifi_fast.Logger3;
 import com.ixverex.wifi_fast.LongRef;
 import com.ixverex.wifi_fast.MenuItem;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.RandomNumbers;
@@ -240,7 +240,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(Placeholder marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -44,7 +44,7 @@ import com.ixverex.wifi_fast.MainCoroutineDispatcher;
 import com.ixverex.wifi_fast.LinkAgreementDialog;
 import com.ixverex.wifi_fast.StringsKt;
 import com.ixverex.wifi_fast.ListsKt;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.WifiScanHelper;
@@ -961,7 +961,7 @@ public final class HomeFragment extends VisibilityFragment {
         public Companion() {
         }
 
-        public Companion(Placeholder placeholder) {
+        public Companion(DefaultConstructorMarker placeholder) {
             this();
         }
     }

@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.ConnectionStatus;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.Logger3;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ScanCallback;
 import com.ixverex.wifi_fast.SecurityType;
@@ -295,7 +295,7 @@ public final class HomeViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(Placeholder marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -18,7 +18,7 @@ import com.ixverex.wifi_fast.FileSizeFormatter;
 import com.ixverex.wifi_fast.IconHolder;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.TaskRecord;
@@ -43,7 +43,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static final class CompanionFactory {
         public CompanionFactory() {}
 
-        public CompanionFactory(Placeholder placeholder) {
+        public CompanionFactory(DefaultConstructorMarker placeholder) {
             this();
         }
     }

@@ -25,7 +25,7 @@ import com.ixverex.wifi_fast.DensityUtils;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.ItemCatalog;
 import com.ixverex.wifi_fast.NavRouter;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -46,7 +46,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         public Factory() {
         }
 
-        public /* synthetic */ Factory(Placeholder placeholder) {
+        public /* synthetic */ Factory(DefaultConstructorMarker placeholder) {
             this();
         }
 

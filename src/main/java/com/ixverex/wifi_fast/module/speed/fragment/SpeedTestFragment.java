@@ -16,7 +16,7 @@ import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
 import com.ixverex.wifi_fast.R.id;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.EventTracker;
@@ -50,7 +50,7 @@ public final class SpeedTestFragment extends Fragment{
     private Handler mHandler;
     private AdManager mMAdHolder;
 
-    public static final Companion Companion = new Companion((Placeholder) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final Triple<String, String, String> formatSpeed(long downSpeed, long upSpeed) {
         if(downSpeed == -1L && upSpeed == -1L) {
@@ -339,7 +339,7 @@ public final class SpeedTestFragment extends Fragment{
         public Companion() {
         }
 
-        public Companion(Placeholder p0) {
+        public Companion(DefaultConstructorMarker p0) {
             this();
         }
 

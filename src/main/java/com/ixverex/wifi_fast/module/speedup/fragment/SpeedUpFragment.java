@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.IntRange;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
 import com.ixverex.wifi_fast.base.BaseSimpleFragment;
 import com.ixverex.wifi_fast.RandomNumbers;
-import com.ixverex.wifi_fast.Placeholder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.ViewConfig;
@@ -535,7 +535,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
          return  speedUpFragment;
         }
 
-      public Companion(Placeholder $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
