@@ -6,13 +6,13 @@ package com.ixverex.wifi_fast;
 public final class Functions {
 
     public static final Action2 EMPTY_ACTION = new EmptyAction();
-    public static final ResultConsumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
-    public static final ResultConsumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
+    public static final Consumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
+    public static final Consumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
     public static final Function<Object, Object> IDENTITY = new IdentityFunction();
 
     @SuppressWarnings("unchecked")
-    public static <T> ResultConsumer<T> emptyConsumer() {
-        return (ResultConsumer<T>)EMPTY_CONSUMER;
+    public static <T> Consumer<T> emptyConsumer() {
+        return (Consumer<T>)EMPTY_CONSUMER;
     }
 
     @SuppressWarnings("unchecked")
@@ -44,7 +44,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyConsumer implements ResultConsumer<Object> {
+    public static final class EmptyConsumer implements Consumer<Object> {
         @Override
         public void accept(Object v) {
             // nothing to do
@@ -56,7 +56,7 @@ public final class Functions {
         }
     }
 
-    public static final class ErrorConsumer implements ResultConsumer<Throwable> {
+    public static final class ErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable error) {
             ErrorHooks.onError(new WrappedException(error));

@@ -1,10 +1,10 @@
 package com.ixverex.wifi_fast.module;
 
+import com.ixverex.wifi_fast.Consumer;
 import com.ixverex.wifi_fast.PermissionResult;
-import com.ixverex.wifi_fast.ResultConsumer;
 import com.ixverex.wifi_fast.StringDecoder;
 
-public final class PermissionResultConsumer<T> implements ResultConsumer<PermissionResult> {
+public final class PermissionResultConsumer<T> implements Consumer<PermissionResult> {
 	public static final PermissionResultConsumer INSTANCE = new PermissionResultConsumer<>();
 
 	@Override
