@@ -1,11 +1,13 @@
 package com.ixverex.wifi_fast;
 
-public enum z00 implements e10<Object> {
+import io.reactivex.internal.fuseable.QueueDisposable;
+
+public enum EmptyDisposable implements QueueDisposable<Object> {
     INSTANCE,
     NEVER;
 
     @Override
-    public boolean OooO0O0() {
+    public boolean isDisposed() {
         return this == INSTANCE;
     }
 
@@ -18,8 +20,13 @@ public enum z00 implements e10<Object> {
     }
 
     @Override
-    public int OooO00o(int mode) {
-        return mode & 2;
+    public boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public int requestFusion(int mode) {
+        return mode & ASYNC;
     }
 
     @Override
