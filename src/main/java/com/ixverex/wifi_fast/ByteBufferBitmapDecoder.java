@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -22,7 +24,7 @@ public class ByteBufferBitmapDecoder
     public Resource<Bitmap> decode(@NonNull ByteBuffer byteBuffer, int width, int height, @NonNull OptionsMap options)
         throws IOException
     {
-        return downsampler.decode(util3.toStream(byteBuffer), width, height, options);
+        return downsampler.decode(ByteBufferUtil.toStream(byteBuffer), width, height, options);
     }
 
     @Override
