@@ -5,7 +5,7 @@ package com.ixverex.wifi_fast;
  */
 public final class Functions {
 
-    public static final Action2 EMPTY_ACTION = new EmptyAction();
+    public static final Action EMPTY_ACTION = new EmptyAction();
     public static final ResultConsumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
     public static final ResultConsumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
     public static final Function<Object, Object> IDENTITY = new IdentityFunction();
@@ -32,7 +32,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyAction implements Action2 {
+    public static final class EmptyAction implements Action {
         @Override
         public void run() {
             // nothing to do
