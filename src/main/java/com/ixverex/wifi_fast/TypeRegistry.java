@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class TypeRegistry {
-    public final Map<Class<?>, DataSource2.Factory<?>> factories = new HashMap();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap();
 
-    public static final class DefaultWrapper implements DataSource2<Object> {
+    public static final class DefaultWrapper implements DataRewinder<Object> {
 
         public final Object value;
 
@@ -28,7 +28,7 @@ public class TypeRegistry {
         }
     }
 
-    public static final DataSource2.Factory<?> fallbackFactory = new DataSource2.Factory<Object>() {
+    public static final DataRewinder.Factory<?> fallbackFactory = new DataRewinder.Factory<Object>() {
         @Override
         @NonNull
         public Class<Object> getDataClass() {
@@ -37,20 +37,20 @@ public class TypeRegistry {
 
         @Override
         @NonNull
-        public DataSource2<Object> create(@NonNull Object requestedData) {
+        public DataRewinder<Object> create(@NonNull Object requestedData) {
             return new DefaultWrapper(requestedData);
         }
     };
 
     @NonNull
-    public synchronized <T> DataSource2<T> wrap(@NonNull T requestedData) {
-        DataSource2.Factory factory;
+    public synchronized <T> DataRewinder<T> wrap(@NonNull T requestedData) {
+        DataRewinder.Factory factory;
 
         Checks.checkNotNull(requestedData);
         factory = this.factories.get(requestedData.getClass());
         if (factory == null) {
             // Fall back to the first factory whose data class accepts this type
-            Iterator<DataSource2.Factory<?>> it = this.factories.values().iterator();
+            Iterator<DataRewinder.Factory<?>> it = this.factories.values().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     factory = null;
@@ -67,10 +67,10 @@ public class TypeRegistry {
             factory = fallbackFactory;
         }
 
-        return (DataSource2<T>) factory.create(requestedData);
+        return (DataRewinder<T>) factory.create(requestedData);
     }
 
-    public synchronized void register(@NonNull DataSource2.Factory<?> factory) {
+    public synchronized void register(@NonNull DataRewinder.Factory<?> factory) {
         factories.put(factory.getDataClass(), factory);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-public interface DataSource2<T> {
+public interface DataRewinder<T> {
     void close();
 
     @NonNull
@@ -12,7 +12,7 @@ public interface DataSource2<T> {
 
     interface Factory<T> {
         @NonNull
-        DataSource2<T> create(@NonNull T data);
+        DataRewinder<T> create(@NonNull T data);
 
         @NonNull
         Class<T> getDataClass();
