@@ -1,7 +1,7 @@
 package com.ixverex.wifi_fast;
 
 /**
- * Adds no members of its own; everything comes from Listener2.
+ * Adds no members of its own; everything comes from BaseListener.
  */
-public interface ResultListener<T> extends Listener2{
+public interface ResultListener<T> extends BaseListener{
 }

@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast;
 /**
  * Every method body is empty, so calls here produce no output.
  */
-public final class Logger2 {
+public final class NoOpLogger {
     public static void info(String msg) {
     }
 

@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast;
 
-public class Preconditions2 {
+public class NoOpPreconditions {
 
     /**
      * Static and mutable, so one setting is shared by every caller.

@@ -1,5 +1,5 @@
 package com.ixverex.wifi_fast;
 
 /** Base of the app's listener types. */
-public interface Listener2 {
+public interface BaseListener {
 }

@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 @Documented
 @Target({ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface EncodedParam3 {
+public @interface EncodedParam {
     boolean encoded() default false;
 }
