@@ -5,6 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
 
     public static final String cacheStrategySuffix = StringDecoder.decode("");
@@ -34,10 +38,10 @@ public class ImageLoader {
             if (!TextUtils.isEmpty(url) && (target = imageView) != null) {
                 // URLs with this suffix are loaded with an explicit disk cache strategy
                 if (url.toLowerCase().endsWith(cacheStrategySuffix)) {
-                    RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(CacheStrategy.NONE);
-                    RequestManager.with(context).load(url).apply(requestDiskCacheStrategy).into(target);
+                    RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+                    Glide.with(context).load(url).apply(requestDiskCacheStrategy).into(target);
                 } else {
-                    RequestManager.with(context).load(url).into(target);
+                    Glide.with(context).load(url).into(target);
                 }
             }
         }
