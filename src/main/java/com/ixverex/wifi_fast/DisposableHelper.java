@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public enum DisposableHelper implements Disposable {
@@ -76,7 +78,7 @@ public enum DisposableHelper implements Disposable {
     }
 
     public static void reportAlreadySet() {
-        ErrorPlugins.onError(new ProtocolViolationException("Disposable already set!"));
+        RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
     }
 
     public static boolean setOnce(AtomicReference<Disposable> disposableRef, Disposable newDisposable) {
@@ -104,7 +106,7 @@ public enum DisposableHelper implements Disposable {
     public static boolean validate(Disposable current, Disposable next) {
         // If `next` is null, report a NullPointerException and return false
         if (next == null) {
-            ErrorPlugins.onError(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
             return false;
         }
 

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Common functions.
  */
@@ -59,7 +61,7 @@ public final class Functions {
     public static final class ErrorConsumer implements ResultConsumer<Throwable> {
         @Override
         public void accept(Throwable error) {
-            ErrorHooks.onError(new WrappedException(error));
+            RxJavaPlugins.onError(new WrappedException(error));
         }
     }
 }

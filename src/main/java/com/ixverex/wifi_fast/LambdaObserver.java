@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /** An observer made of callbacks, which is also its own subscription. */
@@ -45,7 +47,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
     @Override
     public void onError(Throwable e) {
         if (isDisposed()) {
-            ErrorPlugins.onError(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         lazySet(DisposableHelper.DISPOSED);
@@ -53,7 +55,7 @@ public final class LambdaObserver<T> extends AtomicReference<Disposable> impleme
             this.onError.accept(e);
         } catch (Throwable inner) {
             ExceptionUtils.throwIfFatal(inner);
-            ErrorPlugins.onError(inner);
+            RxJavaPlugins.onError(inner);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** The points where RxJava's plugins may wrap a new source or subscriber; the app installs none. */
 public final class PluginHooks {
     private PluginHooks() {
@@ -14,6 +16,6 @@ public final class PluginHooks {
     }
 
     public static void onError(Throwable error) {
-        ErrorPlugins.onError(error);
+        RxJavaPlugins.onError(error);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -35,7 +37,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
             try {
                 task.run();
             } catch (Throwable ex) {
-                ErrorPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         } finally {
             lazySet(2, null);
