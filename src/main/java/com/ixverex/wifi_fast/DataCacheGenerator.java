@@ -3,12 +3,13 @@ package com.ixverex.wifi_fast;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import java.util.List;
 
-public class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.DataFetcherCallback<Object> {
+public class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.DataCallback<Object> {
     public final DataFetcherGenerator.FetcherReadyCallback callback;
     public Key currentKey;
     public final DecodeHelper<?> helper;

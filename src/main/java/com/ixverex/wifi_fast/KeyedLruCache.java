@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -37,7 +40,7 @@ public class KeyedLruCache<A, B> {
     @VisibleForTesting
     public static final class CacheKey<A> {
 
-        public static final Queue<CacheKey<?>> POOL = Queues.createQueue(0);
+        public static final Queue<CacheKey<?>> POOL = Util.createQueue(0);
 
         public int width;
         public int height;

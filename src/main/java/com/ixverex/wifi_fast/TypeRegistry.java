@@ -46,7 +46,7 @@ public class TypeRegistry {
     public synchronized <T> DataRewinder<T> wrap(@NonNull T requestedData) {
         DataRewinder.Factory factory;
 
-        Checks.checkNotNull(requestedData);
+        com.bumptech.glide.util.Preconditions.checkNotNull(requestedData);
         factory = this.factories.get(requestedData.getClass());
         if (factory == null) {
             // Fall back to the first factory whose data class accepts this type
