@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
