@@ -9,6 +9,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Streams;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -48,7 +49,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     if (deserializer == null) {
       return delegate().read(in);
     }
-    JsonElement value = JsonStreams.parse(in);
+    JsonElement value = Streams.parse(in);
     if (value.isJsonNull()) {
       return null;
     }
@@ -62,7 +63,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
       out.nullValue();
     } else {
       JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
-      JsonStreams.write(tree, out);
+      Streams.write(tree, out);
     }
   }
 
