@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 
 public final class TextTransformer {
@@ -12,9 +14,9 @@ public final class TextTransformer {
       if (false) {
         throw (UnsupportedEncodingException) null;
       }
-      Decoder.decode(paramString, 2);
+      Base64.decode(paramString, Base64.NO_WRAP);
     } catch (UnsupportedEncodingException localFuzz) {
-      Decoder.decode(paramString, 2);
+      Base64.decode(paramString, Base64.NO_WRAP);
       throw null;
     }
     throw null;
