@@ -26,12 +26,12 @@ public final class FragmentExtensionsKt {
 
    public static final float dpToPx(float dp) {
       Resources system = Resources.getSystem();
-      return TypedValue.applyDimension(1, dp, system.getDisplayMetrics());
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, system.getDisplayMetrics());
    }
 
    public static final int dpToPxInt(int dp) {
       Resources system = Resources.getSystem();
-      return (int) TypedValue.applyDimension(1, dp, system.getDisplayMetrics());
+      return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, system.getDisplayMetrics());
    }
 
    // Rethrows any throwable, checked or not, without declaring it
