@@ -40,21 +40,17 @@ public class DataCacheGenerator implements DataFetcherGenerator, DataFetcher.Dat
                 if (this.sourceIndex >= this.sourceKeys.size()) {
                     return false;
                 }
-                Key sourceKey = (Key) this.sourceKeys.get(this.sourceIndex);
+                Key sourceKey = this.sourceKeys.get(this.sourceIndex);
                 this.cacheFile = this.helper.getDiskCache().get(new DataCacheKey(sourceKey, this.helper.getSignature()));
-                File file = this.cacheFile;
-                if (file != null) {
+                if (this.cacheFile != null) {
                     this.currentKey = sourceKey;
-                    this.modelLoaders = this.helper.getModelLoaders(file);
+                    this.modelLoaders = this.helper.getModelLoaders(this.cacheFile);
                     this.modelLoaderIndex = 0;
                 }
             } else {
                 this.loadData = null;
                 while (!started && hasNextModelLoader()) {
-                    List list = this.modelLoaders;
-                    int i = this.modelLoaderIndex;
-                    this.modelLoaderIndex = i + 1;
-                    modelLoader = (ModelLoader) list.get(i);
+                    modelLoader = this.modelLoaders.get(this.modelLoaderIndex++);
                     this.loadData = modelLoader.buildLoadData(this.cacheFile, this.helper.getWidth(), this.helper.getHeight(), this.helper.getOptions());
                     if (this.loadData != null && this.helper.isSourceSupported(this.loadData.fetcher.getDataSource())) {
                         this.loadData.fetcher.loadData(this.helper.getPriority(), this);
