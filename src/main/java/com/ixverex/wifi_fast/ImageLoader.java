@@ -19,29 +19,25 @@ public class ImageLoader {
     }
 
     public static boolean isActivityDestroyed(Context context) {
-        boolean z;
         if (context != null) {
             if (context instanceof Activity) {
                 return ((Activity) context).isDestroyed();
             }
-            z = false;
+            return false;
         } else {
-            z = true;
+            return true;
         }
-        return z;
     }
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageView target;
-
         if (!isActivityDestroyed(context)) {
-            if (!TextUtils.isEmpty(url) && (target = imageView) != null) {
+            if (!TextUtils.isEmpty(url) && imageView != null) {
                 // URLs with this suffix are loaded with an explicit disk cache strategy
                 if (url.toLowerCase().endsWith(cacheStrategySuffix)) {
                     RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-                    Glide.with(context).load(url).apply(requestDiskCacheStrategy).into(target);
+                    Glide.with(context).load(url).apply(requestDiskCacheStrategy).into(imageView);
                 } else {
-                    Glide.with(context).load(url).into(target);
+                    Glide.with(context).load(url).into(imageView);
                 }
             }
         }
