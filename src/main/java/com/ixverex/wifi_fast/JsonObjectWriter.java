@@ -24,10 +24,8 @@ public final class JsonObjectWriter extends JsonWriter {
         if (i == 1) {
             // The document itself holds exactly one top-level value.
             if (scope == 6) {
-                int[] iArr = this.scopes;
-                int i2 = this.stackSize;
-                iArr[i2 - 1] = 7;
-                this.stack[i2 - 1] = newTop;
+                this.scopes[i - 1] = 7;
+                this.stack[i - 1] = newTop;
             } else {
                 throw new IllegalStateException("JSON must have only one top-level value.");
             }
@@ -40,10 +38,9 @@ public final class JsonObjectWriter extends JsonWriter {
         } else {
             if (serializeNulls || newTop != null) {
                 Object oldTop = ((Map) this.stack[i - 1]).put(this.pendingName, newTop);
-                String str = "Map key '";
                 if (oldTop != null) {
                     StringBuilder s = new StringBuilder();
-                    s.append(str);
+                    s.append("Map key '");
                     s.append(this.pendingName);
                     s.append("' has multiple values at path ");
                     s.append(getPath());
@@ -69,9 +66,7 @@ public final class JsonObjectWriter extends JsonWriter {
             }
             this.stackSize--;
             this.stack[i - 1] = null;
-            int[] iArr = this.pathIndices;
-            i -= 2;
-            iArr[i] = iArr[i] + 1;
+            this.pathIndices[i - 2]++;
             return this;
         }
         throw new IllegalStateException("Nesting problem.");
@@ -103,9 +98,7 @@ public final class JsonObjectWriter extends JsonWriter {
             return name(Double.toString(value));
         } else {
             pushValue(Double.valueOf(value));
-            int[] iArr = this.pathIndices;
-            int i = this.stackSize;
-            iArr[i - 1] = iArr[i - 1] + 1;
+            this.pathIndices[this.stackSize - 1]++;
             return this;
         }
     }
@@ -179,9 +172,7 @@ public final class JsonObjectWriter extends JsonWriter {
             return name(bigDecimal.toString());
         }
         pushValue(bigDecimal);
-        int[] iArr = this.pathIndices;
-        int i = this.stackSize;
-        iArr[i - 1] = iArr[i - 1] + 1;
+        this.pathIndices[this.stackSize - 1]++;
         return this;
     }
 
@@ -191,9 +182,7 @@ public final class JsonObjectWriter extends JsonWriter {
             return name(value);
         }
         pushValue(value);
-        int[] iArr = this.pathIndices;
-        int i = this.stackSize;
-        iArr[i - 1] = iArr[i - 1] + 1;
+        this.pathIndices[this.stackSize - 1]++;
         return this;
     }
 
@@ -203,9 +192,7 @@ public final class JsonObjectWriter extends JsonWriter {
             throw new IllegalStateException("null cannot be used as a map key in JSON at path " + getPath());
         }
         pushValue(null);
-        int[] iArr = this.pathIndices;
-        int i = this.stackSize;
-        iArr[i - 1] = iArr[i - 1] + 1;
+        this.pathIndices[this.stackSize - 1]++;
         return this;
     }
 
@@ -215,9 +202,7 @@ public final class JsonObjectWriter extends JsonWriter {
             throw new IllegalStateException("Boolean cannot be used as a map key in JSON at path " + getPath());
         }
         pushValue(Boolean.valueOf(value));
-        int[] iArr = this.pathIndices;
-        int i = this.stackSize;
-        iArr[i - 1] = iArr[i - 1] + 1;
+        this.pathIndices[this.stackSize - 1]++;
         return this;
     }
 
@@ -227,9 +212,7 @@ public final class JsonObjectWriter extends JsonWriter {
             return name(Long.toString(value));
         }
         pushValue(Long.valueOf(value));
-        int[] iArr = this.pathIndices;
-        int i = this.stackSize;
-        iArr[i - 1] = iArr[i - 1] + 1;
+        this.pathIndices[this.stackSize - 1]++;
         return this;
     }
 
@@ -245,13 +228,10 @@ public final class JsonObjectWriter extends JsonWriter {
                 return this;
             }
             this.promoteValueToName = false;
-            int i2 = i - 1;
-            this.stackSize = i2;
-            this.stack[i2] = null;
-            this.pathNames[i2] = null;
-            int[] iArr = this.pathIndices;
-            int i3 = i - 2;
-            iArr[i3] = iArr[i3] + 1;
+            this.stackSize = i - 1;
+            this.stack[i - 1] = null;
+            this.pathNames[i - 1] = null;
+            this.pathIndices[i - 2]++;
             return this;
         } else {
             StringBuilder s = new StringBuilder();
