@@ -1,9 +1,9 @@
 package com.ixverex.wifi_fast;
 
-public enum ColorSpace {
+public enum PreferredColorSpace {
     SRGB,
     DISPLAY_P3;
 
-    ColorSpace() {
+    PreferredColorSpace() {
     }
 }
