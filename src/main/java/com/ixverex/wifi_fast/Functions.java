@@ -1,11 +1,14 @@
 package com.ixverex.wifi_fast;
 
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Common functions.
  */
 public final class Functions {
 
-    public static final Action2 EMPTY_ACTION = new EmptyAction();
+    public static final Action EMPTY_ACTION = new EmptyAction();
     public static final Consumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
     public static final Consumer<Throwable> ERROR_CONSUMER = new ErrorConsumer();
     public static final Function<Object, Object> IDENTITY = new IdentityFunction();
@@ -32,7 +35,7 @@ public final class Functions {
         }
     }
 
-    public static final class EmptyAction implements Action2 {
+    public static final class EmptyAction implements Action {
         @Override
         public void run() {
             // nothing to do
@@ -59,7 +62,7 @@ public final class Functions {
     public static final class ErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable error) {
-            ErrorHooks.onError(new WrappedException(error));
+            RxJavaPlugins.onError(new WrappedException(error));
         }
     }
 }

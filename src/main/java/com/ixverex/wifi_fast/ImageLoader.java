@@ -5,6 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
 
     public static final String cacheStrategySuffix = StringDecoder.decode("");
@@ -15,29 +19,25 @@ public class ImageLoader {
     }
 
     public static boolean isActivityDestroyed(Context context) {
-        boolean z;
         if (context != null) {
             if (context instanceof Activity) {
                 return ((Activity) context).isDestroyed();
             }
-            z = false;
+            return false;
         } else {
-            z = true;
+            return true;
         }
-        return z;
     }
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageView target;
-
         if (!isActivityDestroyed(context)) {
-            if (!TextUtils.isEmpty(url) && (target = imageView) != null) {
+            if (!TextUtils.isEmpty(url) && imageView != null) {
                 // URLs with this suffix are loaded with an explicit disk cache strategy
                 if (url.toLowerCase().endsWith(cacheStrategySuffix)) {
-                    RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(CacheStrategy.NONE);
-                    RequestManager.with(context).load(url).apply(requestDiskCacheStrategy).into(target);
+                    RequestOptions requestDiskCacheStrategy = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+                    Glide.with(context).load(url).apply(requestDiskCacheStrategy).into(imageView);
                 } else {
-                    RequestManager.with(context).load(url).into(target);
+                    Glide.with(context).load(url).into(imageView);
                 }
             }
         }
