@@ -40,11 +40,11 @@ public final class WifiScanHelper {
         List<WiFiScanInfo> list = new ArrayList<>();
         for (ScanResult r : bySsid.values()) {
             WiFiScanInfo info = new WiFiScanInfo(r);
-            if (isConnected(connection, r.SSID)) info.OooO0oo = WifiConnectState.CONNECTED.type;
+            if (isConnected(connection, r.SSID)) info.connectState = WifiConnectState.CONNECTED.type;
             list.add(info);
         }
-        list.sort((a, b) -> a.OooO0oo != b.OooO0oo
-                ? (a.OooO0oo == WifiConnectState.CONNECTED.type ? -1 : 1)
+        list.sort((a, b) -> a.connectState != b.connectState
+                ? (a.connectState == WifiConnectState.CONNECTED.type ? -1 : 1)
                 : isSaved(saved, a.scanResult.SSID) != isSaved(saved, b.scanResult.SSID)
                 ? (isSaved(saved, a.scanResult.SSID) ? -1 : 1)
                 : Integer.compare(b.scanResult.level, a.scanResult.level));

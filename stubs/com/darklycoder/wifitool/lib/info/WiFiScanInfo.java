@@ -8,23 +8,21 @@ import com.ixverex.wifi_fast.SecurityType;
 import com.ixverex.wifi_fast.WifiConnectState;
 
 public class WiFiScanInfo {
-    /** The scan result (read under both names). */
-    public ScanResult OooO0o0;
+    /** The scan result. */
     public ScanResult scanResult;
     /** Signal level, 1..4. */
-    public int OooO0oO;
+    public int level;
     /** A WifiConnectState type. */
-    public int OooO0oo;
+    public int connectState;
 
     public WiFiScanInfo(ScanResult result) {
-        OooO0o0 = result;
         scanResult = result;
-        OooO0oO = signalLevel(result.level, 4) + 1;
-        OooO0oo = WifiConnectState.DISCONNECTED.type;
+        level = signalLevel(result.level, 4) + 1;
+        connectState = WifiConnectState.DISCONNECTED.type;
     }
 
     /** The security of the network, from its capabilities. */
-    public SecurityType OooOO0O() {
+    public SecurityType getSecurityType() {
         String caps = scanResult.capabilities == null ? "" : scanResult.capabilities;
         if (caps.contains("WEP")) return SecurityType.WIFI_CIPHER_WEP;
         if (caps.contains("PSK") || caps.contains("EAP") || caps.contains("SAE") || caps.contains("WPA")) {
@@ -42,6 +40,6 @@ public class WiFiScanInfo {
 
     @Override
     public String toString() {
-        return "WiFiScanInfo{" + scanResult.SSID + ", level " + OooO0oO + ", state " + OooO0oo + "}";
+        return "WiFiScanInfo{" + scanResult.SSID + ", level " + level + ", state " + connectState + "}";
     }
 }

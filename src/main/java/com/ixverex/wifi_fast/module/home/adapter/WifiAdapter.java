@@ -61,10 +61,10 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         if (wifiList != null) {
             WiFiScanInfo wifiScanInfo = wifiList.get(position);
             if (wifiScanInfo != null) {
-                holder.getTvWifiName().setText(wifiScanInfo.OooO0o0.SSID);
-                int noPwd = wifiScanInfo.OooOO0O() != SecurityType.WIFI_CIPHER_NO_PASS ? 1 : 0;
-                int connected = wifiScanInfo.OooO0oo == WifiConnectState.CONNECTED.type ? 1 : 0;
-                switch (wifiScanInfo.OooO0oO) {
+                holder.getTvWifiName().setText(wifiScanInfo.scanResult.SSID);
+                int noPwd = wifiScanInfo.getSecurityType() != SecurityType.WIFI_CIPHER_NO_PASS ? 1 : 0;
+                int connected = wifiScanInfo.connectState == WifiConnectState.CONNECTED.type ? 1 : 0;
+                switch (wifiScanInfo.level) {
                     case 1:
                         holder.getImgWifi().setImageResource(noPwd != 0 ? R.drawable.menu_icon_wifi1_b : R.drawable.menu_icon_wifi1);
                         break;
@@ -81,7 +81,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
                 boolean debug = AppSettings.isFlagI();
                 holder.getImgConnect().setVisibility(debug || connected != 0 || position > 3 ? View.GONE : View.VISIBLE);
                 holder.getTvDesc().setVisibility(connected != 0 ? View.VISIBLE : View.GONE);
-                String wiFiName = wifiScanInfo.OooO0o0.SSID;
+                String wiFiName = wifiScanInfo.scanResult.SSID;
                 Preconditions3.checkNotNullValue(wiFiName, StringDecoder.decode(""));
                 CharSequence pwd = AppSettings.getStringPrefixed(wiFiName);
                 if (pwd != null && pwd.length() != 0) {

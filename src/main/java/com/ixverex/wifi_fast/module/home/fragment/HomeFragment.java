@@ -365,7 +365,7 @@ public final class HomeFragment extends VisibilityFragment {
                     if (activity == null) {
                         return;
                     }
-                    if (DebugLogger.getInstance(activity).isConnected(wiFiScanInfo.OooO0o0.SSID)) {
+                    if (DebugLogger.getInstance(activity).isConnected(wiFiScanInfo.scanResult.SSID)) {
                         ARouter.getInstance().build(StringDecoder.decode("")).
                                 navigation();
                         EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -447,14 +447,14 @@ public final class HomeFragment extends VisibilityFragment {
         }
         if (list == null) return;
         for (WiFiScanInfo item : list) {
-            if (item.OooO0oo == WifiConnectState.CONNECTED.type) {
+            if (item.connectState == WifiConnectState.CONNECTED.type) {
                 final TextView nameView = (TextView) getView().findViewById(R.id.tv_wifi_name);
                 if (nameView != null) {
                     nameView.setVisibility(View.VISIBLE);
                 }
                 final TextView nameTextView = (TextView) getView().findViewById(R.id.tv_wifi_name);
                 if (nameTextView != null) {
-                    nameTextView.setText(item.OooO0o0.SSID);
+                    nameTextView.setText(item.scanResult.SSID);
                 }
                 final TextView flagView = (TextView) getView().findViewById(R.id.tv_connect_flag);
                 if (flagView != null) {
@@ -465,7 +465,7 @@ public final class HomeFragment extends VisibilityFragment {
                     imageView.setImageResource(2131558443);
                 }
                 final MMKV kv = MMKV.defaultMMKV();
-                kv.encode(StringDecoder.decode(""), item.OooO0o0.SSID);
+                kv.encode(StringDecoder.decode(""), item.scanResult.SSID);
                 break;
             }
         }
@@ -546,19 +546,19 @@ public final class HomeFragment extends VisibilityFragment {
         if (activity == null) {
             return;
         }
-        String savedDelay = AppSettings.getStringPrefixed(wifiInfo.OooO0o0.SSID);
+        String savedDelay = AppSettings.getStringPrefixed(wifiInfo.scanResult.SSID);
         if (savedDelay != null && savedDelay.length() != 0) {
             final HomeViewModel mHomeViewModel = this.mHomeViewModel;
             if (mHomeViewModel != null) {
-                final String ssid = wifiInfo.OooO0o0.SSID;
-                mHomeViewModel.linkWiFi(ssid, savedDelay, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
+                final String ssid = wifiInfo.scanResult.SSID;
+                mHomeViewModel.linkWiFi(ssid, savedDelay, wifiInfo.getSecurityType(), wifiInfo.scanResult.BSSID);
             }
             return;
         }
         if (activity.isDestroyed()) {
             return;
         }
-        final String ssid2 = wifiInfo.OooO0o0.SSID;
+        final String ssid2 = wifiInfo.scanResult.SSID;
         PasswordInputDialog bookmarkNameDialog = new PasswordInputDialog(activity, ssid2);
         bookmarkNameDialog.setDialogItemClickListener(new DialogClickListener() {
             @Override
@@ -566,8 +566,8 @@ public final class HomeFragment extends VisibilityFragment {
                 if (index == 1) {
                     final HomeViewModel mHomeViewModel = HomeFragment.this.mHomeViewModel;
                     if (mHomeViewModel != null) {
-                        final String ssid2 = wifiInfo.OooO0o0.SSID;
-                        mHomeViewModel.linkWiFi(ssid2, str, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
+                        final String ssid2 = wifiInfo.scanResult.SSID;
+                        mHomeViewModel.linkWiFi(ssid2, str, wifiInfo.getSecurityType(), wifiInfo.scanResult.BSSID);
                     }
                 }
             }
@@ -641,7 +641,7 @@ public final class HomeFragment extends VisibilityFragment {
         if (activity.isDestroyed()) {
             return;
         }
-        final String ssid = wifiInfo.OooO0o0.SSID;
+        final String ssid = wifiInfo.scanResult.SSID;
         LinkAgreementDialog linkAgreementDialog = new LinkAgreementDialog(activity, ssid);
         linkAgreementDialog.setCallback(new DialogResultCallback(wifiInfo));
         linkAgreementDialog.show();
