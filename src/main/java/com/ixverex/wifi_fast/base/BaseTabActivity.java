@@ -63,26 +63,26 @@ public final class BaseTabActivity extends BaseActivity {
         boolean useNewOrder = (savedMode != null && savedMode.intValue() == initialMode);
         if (useNewOrder) {
             BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
-            bar.setContainerId(2131296547);
+            bar.setContainerId(R.id.fl_tab_container);
             bar.setTitleSize(12);
             bar.setIconWidth(22);
             bar.setIconHeight(22);
             bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
-            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
-            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
-            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_home, R.mipmap.tab_home_selected);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), R.mipmap.tab_speed_up, R.mipmap.tab_speed_up_selected);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), R.mipmap.tab_mine, R.mipmap.tab_mine_selected);
             bar.build();
         } else {
             BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
-            bar.setContainerId(2131296547);
+            bar.setContainerId(R.id.fl_tab_container);
             bar.setTitleSize(12);
             bar.setIconWidth(22);
             bar.setIconHeight(22);
             bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
-            bar.addTab(CleanHomeFragment.class, StringDecoder.decode(""), 2131558405, 2131558406);
-            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
-            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
-            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.addTab(CleanHomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_clean, R.mipmap.tab_clean_selected);
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_home, R.mipmap.tab_home_selected);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), R.mipmap.tab_speed_up, R.mipmap.tab_speed_up_selected);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), R.mipmap.tab_mine, R.mipmap.tab_mine_selected);
             bar.build();
         }
         ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main))
@@ -302,7 +302,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_base_tab);
         ConfigEntry.getDefault()
                 .register(this);
         String tag = StringDecoder

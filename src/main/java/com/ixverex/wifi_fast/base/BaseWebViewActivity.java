@@ -26,7 +26,7 @@ public final class BaseWebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492909);
+        setContentView(R.layout.activity_web);
         if (url == null || url.length() == 0) {
             Intent intent = getIntent();
             url = intent != null ? intent
@@ -58,7 +58,7 @@ public final class BaseWebViewActivity extends BaseActivity {
         BarParams params = BarParams.Companion.create();
         params.setFitWindow(true);
         BarBackground background = BarBackground.companion.create();
-        background.withColorRes(2131034141);
+        background.withColorRes(R.color.color_main);
         params.setBackground(background);
         params.setLight(false);
         controller.config(params).apply();

@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
 	// lifecycle methods
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131492900);
+		setContentView(R.layout.activity_dev_test);
 		handleClick();
 	}
 }
