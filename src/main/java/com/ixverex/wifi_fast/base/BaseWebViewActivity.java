@@ -34,7 +34,7 @@ public final class BaseWebViewActivity extends BaseActivity {
         }
         WebAgent.PreparedWeb preparedWeb = WebAgent.with(this)
                 .setParent((LinearLayout) findViewById(R.id.super_layout),
-                        new LinearLayout.LayoutParams(-1, -1))
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .withDefaults()
                 .create();
         preparedWeb.ready();

@@ -3,6 +3,7 @@ package com.ixverex.wifi_fast.module.permission;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -32,19 +33,20 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         Window window = getWindow();
         Preconditions3.checkExpressionValue(window, StringDecoder.decode(""));
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 48;
+        attributes.gravity = Gravity.TOP;
         attributes.width = ScreenUtils3.getScreenWidth();
-        getWindow().setLayout((int) (ScreenUtils3.getScreenWidth() - getResources().getDimension(R.dimen.dp_16)), -2);
+        getWindow().setLayout((int) (ScreenUtils3.getScreenWidth() - getResources().getDimension(R.dimen.dp_16)), WindowManager.LayoutParams.WRAP_CONTENT);
         Window window2 = getWindow();
         Preconditions3.checkExpressionValue(window2, StringDecoder.decode(""));
         window2.setAttributes(attributes);
-        getWindow().setFlags(32 | 262144, 32 | 262144);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         Preconditions3.checkParameter(motionEvent, StringDecoder.decode(""));
-        if (motionEvent.getAction() == 4) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             StringDecoder.decode("");
             finish();
         }

@@ -59,7 +59,7 @@ public final class MineFragment extends Fragment {
         });
         if (FlagStore.isEnabled()) {
             RelativeLayout layout = (RelativeLayout) getView().findViewById(R.id.activity_setting_debug_info);
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             layout.setOnClickListener(MineDebugInfoListener.INSTANCE);
         }
     }

@@ -27,7 +27,7 @@ public final class AboutUsActivity extends BaseActivity {
             int debug_page = R.id.debug_page;
             TextView view = (TextView) findViewById(debug_page);
             Preconditions3.checkNotNullExpression(view, StringDecoder.decode(""));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((TextView) findViewById(debug_page)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
