@@ -32,7 +32,7 @@ public final class NavRouter {
         }
     }
 
-    public final void openAccount() {
+    public final void openUserProtocol() {
         try {
             Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
             String key = StringDecoder.decode("");
@@ -50,7 +50,7 @@ public final class NavRouter {
         }
     }
 
-    public final void openAccountDetail() {
+    public final void openPrivacyPolicy() {
         try {
             Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
             String key = StringDecoder.decode("");

@@ -10,6 +10,6 @@ public final class MinePrivacyPolicyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavRouter.INSTANCE.openAccountDetail();
+        NavRouter.INSTANCE.openPrivacyPolicy();
     }
 }

@@ -10,6 +10,6 @@ public final class MineUserProtocolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavRouter.INSTANCE.openAccount();
+        NavRouter.INSTANCE.openUserProtocol();
     }
 }
