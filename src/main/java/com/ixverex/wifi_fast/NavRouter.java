@@ -36,11 +36,11 @@ public final class NavRouter {
         try {
             Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
             String key = StringDecoder.decode("");
-            UserInfoHolder holder = UserInfoHolder.current;
-            UserInfo userInfo;
+            PolicyLinksHolder holder = PolicyLinksHolder.current;
+            PolicyLinks links;
             String value;
-            if (holder != null && (userInfo = holder.getUserInfo()) != null) {
-                value = userInfo.getPrimaryValue();
+            if (holder != null && (links = holder.getPolicyLinks()) != null) {
+                value = links.getUserProtocolUrl();
             } else {
                 value = null;
             }
@@ -54,11 +54,11 @@ public final class NavRouter {
         try {
             Postcard postcard = ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), StringDecoder.decode(""));
             String key = StringDecoder.decode("");
-            UserInfoHolder holder = UserInfoHolder.current;
-            UserInfo userInfo;
+            PolicyLinksHolder holder = PolicyLinksHolder.current;
+            PolicyLinks links;
             String value;
-            if (holder != null && (userInfo = holder.getUserInfo()) != null) {
-                value = userInfo.getSecondaryValue();
+            if (holder != null && (links = holder.getPolicyLinks()) != null) {
+                value = links.getPrivacyPolicyUrl();
             } else {
                 value = null;
             }
