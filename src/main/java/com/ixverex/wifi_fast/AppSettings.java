@@ -3,8 +3,8 @@ package com.ixverex.wifi_fast;
 public final class AppSettings {
     public static final AppSettings INSTANCE;
 
-    public static final String KEY_COUNT_B = StringDecoder.decode("");
-    public static final String KEY_COUNT_A = StringDecoder.decode("");
+    public static final String KEY_JUNK_SCAN_TIME = StringDecoder.decode("");
+    public static final String KEY_JUNK_SIZE = StringDecoder.decode("");
     public static final String KEY_FLAG_I = StringDecoder.decode("");
     public static final String KEY_FLAG_H = StringDecoder.decode("");
     public static final String KEY_FLAG_G = StringDecoder.decode("");
@@ -225,19 +225,19 @@ public final class AppSettings {
         }
     }
 
-    public static final long getSavedTime() {
-        return INSTANCE.getStorage().getLong(KEY_COUNT_A, 0L);
+    public static final long getJunkSize() {
+        return INSTANCE.getStorage().getLong(KEY_JUNK_SIZE, 0L);
     }
 
-    public static final void setCountB(long value) {
-        INSTANCE.getStorage().putLong(KEY_COUNT_A, value);
+    public static final void setJunkSize(long value) {
+        INSTANCE.getStorage().putLong(KEY_JUNK_SIZE, value);
     }
 
-    public static final void setCountA(long value) {
-        INSTANCE.getStorage().putLong(KEY_COUNT_B, value);
+    public static final void setJunkScanTime(long value) {
+        INSTANCE.getStorage().putLong(KEY_JUNK_SCAN_TIME, value);
     }
 
-    public static final long getSavedCount() {
-        return INSTANCE.getStorage().getLong(KEY_COUNT_B, 0L);
+    public static final long getJunkScanTime() {
+        return INSTANCE.getStorage().getLong(KEY_JUNK_SCAN_TIME, 0L);
     }
 }

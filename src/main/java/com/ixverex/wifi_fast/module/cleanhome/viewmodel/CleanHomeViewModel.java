@@ -130,8 +130,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             return;
         }
         this.isScaning = true;
-        if (System.currentTimeMillis() - AppSettings.getSavedCount() < 300000) {
-            long savedTime = AppSettings.getSavedTime();
+        if (System.currentTimeMillis() - AppSettings.getJunkScanTime() < 300000) {
+            long savedTime = AppSettings.getJunkSize();
             this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(savedTime)));
             this.isScaning = false;
             return;
@@ -210,8 +210,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                     function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
                     Logger3.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
-                        AppSettings.setCountB(longRef.element);
-                        AppSettings.setCountA(System.currentTimeMillis());
+                        AppSettings.setJunkSize(longRef.element);
+                        AppSettings.setJunkScanTime(System.currentTimeMillis());
                         CleanHomeViewModel.this.isScaning = false;
                         CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(longRef.element)));
                     }
