@@ -20,21 +20,17 @@ public final class BarController implements BarOperator {
     }
 
     @Override
-    public BarController attachEvent(BarParams barParams) {
+    public BarController config(BarParams barParams) {
         this.params = barParams;
         return this;
     }
 
-    public BarController config(BarParams barParams) {
-        return attachEvent(barParams);
-    }
-
     public BarController setParams(BarParams barParams) {
-        return attachEvent(barParams);
+        return config(barParams);
     }
 
     @Override
-    public void onShow() {
+    public void apply() {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -48,10 +44,6 @@ public final class BarController implements BarOperator {
         decor.setSystemUiVisibility(flags);
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) content.getChildAt(0).setFitsSystemWindows(params.fitWindow);
-    }
-
-    public void apply() {
-        onShow();
     }
 
     @Override

@@ -1,5 +1,11 @@
-// Stand-in for the system-bar library's operator type (UltimateBarX); the first-commit AdView is its interface.
+// Stand-in for the system-bar library's operator type (UltimateBarX): takes a BarParams and applies it.
 package com.ixverex.wifi_fast;
 
-public interface BarOperator extends AdView {
+public interface BarOperator {
+
+    BarOperator config(BarParams barParams);
+
+    void onClose();
+
+    void apply();
 }

@@ -38,7 +38,7 @@ public final class UnRegisterActivity extends BaseActivity {
         background.withColorRes(com.ixverex.wifi_fast.R.color.login_main_bg);
         params.setBarBackground(background);
         params.setFullScreen(false);
-        operator.attachEvent(params).onShow();
+        operator.config(params).apply();
     }
 
     private void initView() {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.ixverex.base.view.ClassifyItemDecoration;
-import com.ixverex.wifi_fast.AdView;
+import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarParams;
 import com.ixverex.wifi_fast.HashUtils;
@@ -40,14 +40,14 @@ public final class NetDetailActivity extends BaseActivity {
 
     private void initBar() {
         ((BaseNavicationBar) findViewById(R.id.nav_bar)).setTitle(StringDecoder.decode(""));
-        AdView adView = ImmersionBar.companion.with(this);
+        BarOperator adView = ImmersionBar.companion.with(this);
         BarParams barParams = BarParams.companion.create();
         barParams.setDarkFont(true);
         BarBackground barBackground = BarBackground.companion.create();
         barBackground.withColorRes(R.color.mainColor);
         barParams.setBackground(barBackground);
         barParams.setFitsSystemWindows(false);
-        adView.attachEvent(barParams).onShow();
+        adView.config(barParams).apply();
     }
 
     private void initView() {

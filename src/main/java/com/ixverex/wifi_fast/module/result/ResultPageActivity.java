@@ -82,7 +82,7 @@ public final class ResultPageActivity extends BaseActivity {
         create2.withColorRes(R.color.color_main);
         create.setBackground(create2);
         create.setFitsSystemWindows(false);
-        with.attachEvent(create).onShow();
+        with.config(create).apply();
     }
 
     private final void loadAd() {

@@ -30,7 +30,7 @@ import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.BinaryFunction;
-import com.ixverex.wifi_fast.AdView;
+import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Unit;
 
@@ -47,14 +47,14 @@ public final class SecondPageActivity extends BaseActivity {
 
     private void initBar() {
         ((BaseNavicationBar) findViewById(R.id.nav_bar)).setTitle(titleName);
-        AdView barView = ImmersionBar.INSTANCE.with(this);
+        BarOperator barView = ImmersionBar.INSTANCE.with(this);
         BarParams barParams = BarParams.companion.create();
         barParams.setStatusBarDark(true);
         BarBackground barBackground = BarBackground.companion.create();
         barBackground.withColorRes(2131034141);
         barParams.setBackground(barBackground);
         barParams.setNavigationBarDark(false);
-        barView.attachEvent(barParams).onShow();
+        barView.config(barParams).apply();
         ((BaseNavicationBar) findViewById(R.id.nav_bar)).
                 setBackPress(new View.OnClickListener() {
                     @Override

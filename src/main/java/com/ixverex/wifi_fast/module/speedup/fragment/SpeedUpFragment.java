@@ -40,7 +40,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ItemCatalog;
 import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.AdListener2;
-import com.ixverex.wifi_fast.AdView;
+import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.NativeAdRenderer;
@@ -76,14 +76,14 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             baseNavicationBar.setTitle(StringDecoder.decode(""));
         }
 
-         AdView  barBackground=  ImmersionBar.INSTANCE.with(this);
+         BarOperator  barBackground=  ImmersionBar.INSTANCE.with(this);
         BarParams barParams=  BarParams.companion.create();
         barParams.setTransparentStatusBar(true);
         BarBackground barBackground1=BarBackground.companion.create();
         barBackground1.withColorRes(2131034141);
         barParams.setBarBackground(barBackground1);
         barParams.setFullScreen(false);
-         barBackground.attachEvent(barParams).onShow();
+         barBackground.config(barParams).apply();
     }
 
     private final  void  initView() {

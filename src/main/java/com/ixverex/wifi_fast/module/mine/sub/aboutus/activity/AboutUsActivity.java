@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixverex.wifi_fast.AdView;
+import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarParams;
@@ -61,13 +61,13 @@ public final class AboutUsActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ((BaseNavicationBar) findViewById(R.id.nav_bar)).setTitle(StringDecoder.decode(""));
-        AdView adView = ImmersionBar.companion.with(this);
+        BarOperator operator = ImmersionBar.companion.with(this);
         BarParams barParams = BarParams.companion.create();
         barParams.setDarkFont(true);
         BarBackground barBackground = BarBackground.companion.create();
         barBackground.withColorRes(R.color.mainColor);
         barParams.setBackground(barBackground);
         barParams.setFitsSystemWindows(false);
-        adView.attachEvent(barParams).onShow();
+        operator.config(barParams).apply();
     }
 }
