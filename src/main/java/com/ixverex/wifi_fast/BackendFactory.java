@@ -10,8 +10,8 @@ public final class BackendFactory extends Lambda<Object> implements Function0<Ob
 
     @Override
     public final Object invoke() {
-        int retryMode = ScanModeStore4.SCAN_MODE_RETRY;
-        Integer current = ScanModeStore4.getRetryScanMode();
+        int retryMode = ScanModeStore.SCAN_MODE_RETRY;
+        Integer current = ScanModeStore.getRetryScanMode();
         // the second service is used unless the stored mode matches the retry mode
         if (current == null || retryMode != current.intValue()) {
             return ServiceLocator.Companion.getInstance().getApiService2();

@@ -1,6 +1,7 @@
 package com.ixverex.wifi_fast;
 
 public final class ScanModeStore {
+    public static final int SCAN_MODE_RETRY = 1;
     public static int idleScanMode = 0;
     public static int initialScanMode = 1;
     public static Integer retryScanMode;
