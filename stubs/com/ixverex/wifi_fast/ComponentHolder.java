@@ -5,7 +5,6 @@ package com.ixverex.wifi_fast;
  * activities, its icon and app id, as AppBootstrap builds it.
  */
 public final class ComponentHolder {
-    public static final Companion Companion = new Companion();
     public final Class<?> launchActivity;
     public final Class<?> mainActivity;
     public final int icon;
@@ -16,9 +15,6 @@ public final class ComponentHolder {
         this.mainActivity = builder.mainActivity;
         this.icon = builder.icon;
         this.appId = builder.appId;
-    }
-
-    public static final class Companion {
     }
 
     public static final class Builder {

@@ -54,7 +54,6 @@ public final class AppBootstrap {
 
         if (app != null) {
             ModuleLoader.load(app);
-            ComponentHolder.Companion builderFactory = ComponentHolder.Companion;
             ComponentHolder.Builder builder = new ComponentHolder.Builder();
             builder.setLaunchActivity(LaunchActivity.class);
             builder.setMainActivity(AliasMainActivity.class);
@@ -89,7 +88,6 @@ public final class AppBootstrap {
             String pkgName = app.getPackageName();
             String processName = ProcessUtils.getProcessName(app);
             if (processName.equals(pkgName)) {
-                AdConfig2.Companion configBuilder = AdConfig2.Companion;
                 AdConfig2.Builder builder = new AdConfig2.Builder();
                 builder.setAppId(AppIdUtils.getAppId());
                 builder.setDebug(FlagStore.isEnabled());
