@@ -19,7 +19,7 @@ public final class AdSdkManager {
         return initialized;
     }
 
-    public static void initialize(Application application, AdConfig2 config) {
+    public static void initialize(Application application, AdSdkConfig config) {
         GMMediationAdSdk.initialize(application, config.getAppId());
         initialized = true;
     }

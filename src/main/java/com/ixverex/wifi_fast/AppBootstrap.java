@@ -88,14 +88,14 @@ public final class AppBootstrap {
             String pkgName = app.getPackageName();
             String processName = ProcessUtils.getProcessName(app);
             if (processName.equals(pkgName)) {
-                AdConfig2.Builder builder = new AdConfig2.Builder();
+                AdSdkConfig.Builder builder = new AdSdkConfig.Builder();
                 builder.setAppId(AppIdUtils.getAppId());
                 builder.setDebug(FlagStore.isEnabled());
                 builder.setAppKey(StringDecoder.decode(""));
                 builder.setExtra(ExtraConfig.get());
                 builder.setAppLabel(StringDecoder.decode(""));
                 builder.setLaunchActivity(LaunchActivity.class);
-                AdConfig2 adConfig = builder.build();
+                AdSdkConfig adConfig = builder.build();
                 AppGlobals.INSTANCE.setup(app, adConfig);
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class AppGlobals {
     public static final AppGlobals INSTANCE = new AppGlobals();
-    public static AdConfig2 config;
+    public static AdSdkConfig config;
     public static Application application;
     public static Class<?> activityClass;
 
@@ -13,7 +13,7 @@ public final class AppGlobals {
         activityClass = cls;
     }
 
-    public final AdConfig2 getConfig() {
+    public final AdSdkConfig getConfig() {
         return config;
     }
 
@@ -25,7 +25,7 @@ public final class AppGlobals {
         return application;
     }
 
-    public final void setup(Application application2, AdConfig2 config2) {
+    public final void setup(Application application2, AdSdkConfig config2) {
         Preconditions3.checkNotNull(config2, StringDecoder.decode(""));
         if (application2 != null) {
             application = application2;

@@ -190,7 +190,7 @@ public class ToolsTest {
     public void safetyCheckMarksTheSixItemsDoneOneAfterAnotherThenLeavesForTheResult() {
         ShadowChoreographer.setPaused(true); // animation frames run only as the test moves the clock
         AppSettings.INSTANCE.setFlagI(false); // ads on: the full-screen ad is asked for, and answers no fill
-        AppGlobals.INSTANCE.setup(RuntimeEnvironment.getApplication(), new AdConfig2.Builder().setAppId("test").build());
+        AppGlobals.INSTANCE.setup(RuntimeEnvironment.getApplication(), new AdSdkConfig.Builder().setAppId("test").build());
         FragmentActivity host = CleanTest.page(1); // the safety check in its host
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_page_container) instanceof SafetyCheckFragment);
         RecyclerView list = host.findViewById(R.id.rv_detect_list);

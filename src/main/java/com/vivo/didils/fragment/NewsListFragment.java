@@ -21,7 +21,7 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
-import com.ixverex.wifi_fast.AdConfig2;
+import com.ixverex.wifi_fast.AdSdkConfig;
 import com.ixverex.wifi_fast.AdDownloadHelper;
 import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.HashUtils;
@@ -111,7 +111,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
         AppActivity.setActionBarColorTheme(ActionBarColorTheme.ACTION_BAR_GREEN_THEME);
         // 对百度内容联盟进行初始化
-        AdConfig2 config = AppGlobals.INSTANCE.getConfig();
+        AdSdkConfig config = AppGlobals.INSTANCE.getConfig();
         NativeCPUManager cpuAdManager = new NativeCPUManager(context,
                 config != null ? (config.getPlacementId()) : (null), this);
 

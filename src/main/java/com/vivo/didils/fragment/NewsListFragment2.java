@@ -15,7 +15,7 @@ import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.ixverex.base.fragment.VisibilityFragment;
-import com.ixverex.wifi_fast.AdConfig2;
+import com.ixverex.wifi_fast.AdSdkConfig;
 import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.AppLogger2;
 import com.ixverex.wifi_fast.Analytics;
@@ -80,7 +80,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
                 .setCityIfLocalChannel(StringDecoder.decode(""))
                 .setCustomUserId(userId)
                 .build();
-        AdConfig2 adConfig;
+        AdSdkConfig adConfig;
         CpuAdView cpuAdView = new CpuAdView(mContext,
                 (adConfig = AppGlobals.INSTANCE.getConfig()) != null ? adConfig.getAppId() : null,
                 mChannel,

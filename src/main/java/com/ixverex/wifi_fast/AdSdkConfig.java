@@ -1,12 +1,12 @@
 package com.ixverex.wifi_fast;
 
-public final class AdConfig2 {
+public final class AdSdkConfig {
     public static final Companion Companion = new Companion();
 
     private final String appId;
     private final boolean debug;
 
-    private AdConfig2(Builder builder) {
+    private AdSdkConfig(Builder builder) {
         this.appId = builder.appId;
         this.debug = builder.debug;
     }
@@ -57,8 +57,8 @@ public final class AdConfig2 {
             return this;
         }
 
-        public AdConfig2 build() {
-            return new AdConfig2(this);
+        public AdSdkConfig build() {
+            return new AdSdkConfig(this);
         }
     }
 }
