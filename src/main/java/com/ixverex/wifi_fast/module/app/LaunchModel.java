@@ -20,7 +20,6 @@ import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.Dispatchers;
 import com.ixverex.wifi_fast.Function1;
-import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
@@ -33,6 +32,8 @@ import com.ixverex.wifi_fast.StringUtils3;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.UserInfoJson;
+
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.ResponseBody;
 
@@ -90,10 +91,10 @@ public final class LaunchModel extends BaseViewModel {
                 if (label == 3) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    Holder<HttpResponse> valueHolder;
-                    Holder<HttpResponse> fetchHolder;
+                    Ref.ObjectRef<HttpResponse> valueHolder;
+                    Ref.ObjectRef<HttpResponse> fetchHolder;
                     if (label == 0) {
-                        valueHolder = new Holder<>();
+                        valueHolder = new Ref.ObjectRef<>();
                         if (LaunchModel.this.getHttpUtil() instanceof ApiService) {
                             Object httpUtil = LaunchModel.this.getHttpUtil();
                             if (httpUtil == null) {
@@ -122,11 +123,11 @@ public final class LaunchModel extends BaseViewModel {
                         }
                         fetchHolder = valueHolder;
                     } else {
-                        valueHolder = (Holder<HttpResponse>) this.secondHolder;
-                        fetchHolder = (Holder<HttpResponse>) this.firstHolder;
+                        valueHolder = (Ref.ObjectRef<HttpResponse>) this.secondHolder;
+                        fetchHolder = (Ref.ObjectRef<HttpResponse>) this.firstHolder;
                         ResultKt.throwOnFailure(result);
                     }
-                    valueHolder.value = (HttpResponse) result;
+                    valueHolder.element = (HttpResponse) result;
                     UploadUserTypeFetch fetch = new UploadUserTypeFetch(fetchHolder, null);
                     this.firstHolder = null;
                     this.secondHolder = null;
@@ -332,10 +333,10 @@ public final class LaunchModel extends BaseViewModel {
                 if (label == 3) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    Holder<HttpResponse> valueHolder;
-                    Holder<HttpResponse> fetchHolder;
+                    Ref.ObjectRef<HttpResponse> valueHolder;
+                    Ref.ObjectRef<HttpResponse> fetchHolder;
                     if (label == 0) {
-                        valueHolder = new Holder<>();
+                        valueHolder = new Ref.ObjectRef<>();
                         if (LaunchModel.this.getHttpUtil() instanceof ApiService) {
                             Object httpUtil = LaunchModel.this.getHttpUtil();
                             if (httpUtil == null) {
@@ -362,11 +363,11 @@ public final class LaunchModel extends BaseViewModel {
                         }
                         fetchHolder = valueHolder;
                     } else {
-                        valueHolder = (Holder<HttpResponse>) this.secondHolder;
-                        fetchHolder = (Holder<HttpResponse>) this.firstHolder;
+                        valueHolder = (Ref.ObjectRef<HttpResponse>) this.secondHolder;
+                        fetchHolder = (Ref.ObjectRef<HttpResponse>) this.firstHolder;
                         ResultKt.throwOnFailure(result);
                     }
-                    valueHolder.value = (HttpResponse) result;
+                    valueHolder.element = (HttpResponse) result;
                     UserInfoFetch fetch = new UserInfoFetch(fetchHolder, null);
                     this.firstHolder = null;
                     this.secondHolder = null;

@@ -7,7 +7,6 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.GsonUtils;
-import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Logger3;
 import com.ixverex.wifi_fast.Preconditions3;
@@ -18,6 +17,8 @@ import com.ixverex.wifi_fast.StringUtils3;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Unit;
 
+import kotlin.jvm.internal.Ref;
+
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
@@ -25,9 +26,9 @@ import org.json.JSONObject;
 @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$getUserInfo$1$result$1", f = "LaunchModel.kt", l = {}, m = "invokeSuspend")
 public final class UserInfoFetch extends SuspendLambda implements BinaryFunction {
     public int stateLabel;
-    public final Holder<HttpResponse> $holder;
+    public final Ref.ObjectRef<HttpResponse> $holder;
 
-    public UserInfoFetch(Holder<HttpResponse> holder, Continuation continuation) {
+    public UserInfoFetch(Ref.ObjectRef<HttpResponse> holder, Continuation continuation) {
         super(2, continuation);
         this.$holder = holder;
     }
@@ -50,7 +51,7 @@ public final class UserInfoFetch extends SuspendLambda implements BinaryFunction
             throw new IllegalStateException(StringDecoder.decode(""));
         }
         ResultKt.throwOnFailure(result);
-        HttpResponse httpResponse = (HttpResponse) this.$holder.value;
+        HttpResponse httpResponse = this.$holder.element;
         Preference<UserInfo> preference;
         try {
             Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
