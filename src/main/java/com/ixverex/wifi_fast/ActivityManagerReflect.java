@@ -29,8 +29,7 @@ public final class ActivityManagerReflect {
       Preconditions3.checkNotNull(field, "field");
       if (Preconditions3.sameType(field.getType(), type)) {
         field.setAccessible(true);
-        Object defaultSingleton = field.get((Object)null);
-        return defaultSingleton;
+        return field.get(null);
       }
     }
 
@@ -50,8 +49,7 @@ public final class ActivityManagerReflect {
       Preconditions3.checkNotNull(field, "field");
       if (Preconditions3.sameType(field.getType(), type)) {
         field.setAccessible(true);
-        Object defaultSingleton = field.get((Object)null);
-        return defaultSingleton;
+        return field.get(null);
       }
     }
 
@@ -91,8 +89,7 @@ public final class ActivityManagerReflect {
       if (method.getName().equals("reportSizeConfigurations")) {
         // Any failure of this call is swallowed
         try {
-          Object result = method.invoke(this.target, args);
-          return result;
+          return method.invoke(this.target, args);
         } catch (Exception e) {
           return null;
         }

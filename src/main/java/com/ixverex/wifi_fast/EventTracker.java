@@ -161,7 +161,6 @@ public final class EventTracker {
                     if (obj == suspended) {
                         return suspended;
                     }
-                    HttpResponse resp = (HttpResponse) obj;
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;
@@ -171,7 +170,6 @@ public final class EventTracker {
             }
             try {
                 ResultKt.throwOnFailure(obj);
-                HttpResponse resp = (HttpResponse) obj;
             } catch (Exception ignored) {
             }
             return Unit.INSTANCE;
@@ -235,7 +233,6 @@ public final class EventTracker {
                     if (obj == suspended) {
                         return suspended;
                     }
-                    HttpResponse resp = (HttpResponse) obj;
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;
@@ -245,7 +242,6 @@ public final class EventTracker {
             }
             try {
                 ResultKt.throwOnFailure(obj);
-                HttpResponse resp = (HttpResponse) obj;
             } catch (Exception ignored) {
             }
             return Unit.INSTANCE;
@@ -314,7 +310,6 @@ public final class EventTracker {
                     if (obj == suspended) {
                         return suspended;
                     }
-                    HttpResponse resp = (HttpResponse) obj;
                 } catch (Exception ignored) {
                 }
                 return Unit.INSTANCE;
@@ -324,7 +319,6 @@ public final class EventTracker {
             }
             try {
                 ResultKt.throwOnFailure(obj);
-                HttpResponse resp = (HttpResponse) obj;
             } catch (Exception ignored) {
             }
             return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             if (mPaint != null) {
-                canvas.drawRect((float) (parent.getPaddingLeft() + PADDING), (float) top, (float) (parent.getMeasuredWidth() - parent.getPaddingRight() - PADDING), (float) bottom, mPaint);
+                canvas.drawRect(parent.getPaddingLeft() + PADDING, top, parent.getMeasuredWidth() - parent.getPaddingRight() - PADDING, bottom, mPaint);
             }
         }
 

@@ -281,7 +281,7 @@ public final class BaseTabActivity extends BaseActivity {
     public final void loadInterstitialAdEvent(ShowResultEvent event) {
         String message;
         if (event != null && (message = event.getMessage()) != null
-                && message != null && message.length() != 0) {
+                && message.length() != 0) {
             Logger3.log(StringDecoder.decode(""),
                     StringDecoder.decode("") + message);
         }
@@ -291,7 +291,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (this.mLastBackPressTime != 0
-                && System.currentTimeMillis() - this.mLastBackPressTime <= ((long) this.QUIT_CLICK_DURATION)) {
+                && System.currentTimeMillis() - this.mLastBackPressTime <= this.QUIT_CLICK_DURATION) {
             super.onBackPressed();
             return;
         }

@@ -379,7 +379,7 @@ public final class LaunchModel extends BaseViewModel {
                 }
                 Preference<UserInfo> preference = (Preference<UserInfo>) result;
                 if (preference.hasKey()) {
-                    String json = UserInfoJson.toJson((UserInfo) preference.getValue());
+                    String json = UserInfoJson.toJson(preference.getValue());
                     Preconditions3.checkNotNullExpressionValue(json, StringDecoder.decode(""));
                     AppSettings.setToken(json);
                     Function1<? super UserInfo, Unit> onSuccess = this.$onSuccess;
