@@ -261,8 +261,8 @@ public final class BaseTabActivity extends BaseActivity {
             }
 
             @Override
-            public void onDenied(List<String> permissions, boolean allGranted) {
-                if (allGranted) {
+            public void onDenied(List<String> permissions, boolean never) {
+                if (never) {
                     BaseTabActivity.this.doAfterLocation();
                     PermissionRecords.markRequested(StringDecoder.decode(""));
                 }
