@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast;
 import java.util.Collections;
 import java.util.Map;
 
-/** The extra parameters that AppBootstrap hands the ad configuration; the first commit names none. */
+/** The extra parameters that AppBootstrap hands the ad configuration: none. */
 public final class ExtraConfig {
     private ExtraConfig() {
     }

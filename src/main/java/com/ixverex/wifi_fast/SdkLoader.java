@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast;
 
 import android.app.Application;
 
-/** Start-up hook for bundled SDKs (AppBootstrap.initCore); the first commit names none to load. */
+/** Start-up hook for bundled SDKs (AppBootstrap.initCore); it loads none. */
 public final class SdkLoader {
     public static final SdkLoader INSTANCE = new SdkLoader();
 
