@@ -27,7 +27,7 @@ public interface IServiceBridge extends android.os.IInterface {
             if (((iin != null) && (iin instanceof com.ixverex.wifi_fast.IServiceBridge))) {
                 return ((com.ixverex.wifi_fast.IServiceBridge) iin);
             }
-            return new com.ixverex.wifi_fast.IServiceBridge.Stub.Proxy2(obj);
+            return new com.ixverex.wifi_fast.IServiceBridge.Stub.Proxy(obj);
         }
 
         @Override
@@ -81,11 +81,11 @@ public interface IServiceBridge extends android.os.IInterface {
             }
         }
 
-        public static final class Proxy2 implements com.ixverex.wifi_fast.IServiceBridge {
+        public static final class Proxy implements com.ixverex.wifi_fast.IServiceBridge {
             public static com.ixverex.wifi_fast.IServiceBridge defaultImpl;
             public android.os.IBinder mRemote;
 
-            public Proxy2(android.os.IBinder remote) {
+            public Proxy(android.os.IBinder remote) {
                 mRemote = remote;
             }
 
@@ -131,7 +131,7 @@ public interface IServiceBridge extends android.os.IInterface {
         }
 
         public static com.ixverex.wifi_fast.IServiceBridge getDefaultImpl() {
-            return Stub.Proxy2.defaultImpl;
+            return Stub.Proxy.defaultImpl;
         }
     }
 
