@@ -203,7 +203,7 @@ public final class LinkAgreementDialog extends BaseDialog {
 
         AdManager adManager = this.adLoader;
         if (adManager != null) {
-            adManager.loadAd(activity, AdUnitIds.LINK_DIALOG_UNIT_ID, config, new AdListener2() {
+            adManager.loadAd(activity, AdUnitIds.LINK_DIALOG_UNIT_ID, config, new AdCallbackAdapter() {
 
                 @Override
                 public void onAdClicked() {

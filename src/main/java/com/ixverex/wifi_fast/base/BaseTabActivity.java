@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
@@ -113,7 +113,7 @@ public final class BaseTabActivity extends BaseActivity {
         config.setHeightMode(600);
         AdManager holder = this.mMAdHolder;
         if (holder != null) {
-            holder.loadAd(this, adUnitId, config, new AdListener2() {
+            holder.loadAd(this, adUnitId, config, new AdCallbackAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

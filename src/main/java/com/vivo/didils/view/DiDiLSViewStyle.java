@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.EventTracker;
@@ -83,7 +83,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
             if (!(context instanceof Activity)) {
                 context = null;
             }
-            this.mAdHolder.loadAd((Activity) context, AdUnitIds.NATIVE_AD_UNIT, config, new AdListener2() {
+            this.mAdHolder.loadAd((Activity) context, AdUnitIds.NATIVE_AD_UNIT, config, new AdCallbackAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

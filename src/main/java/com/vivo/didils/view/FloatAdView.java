@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.Analytics;
@@ -149,7 +149,7 @@ public class FloatAdView extends FrameLayout {
         });
 
         Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        mFlowAdWorker2.loadAd(activity, AdUnitIds.FLOAT_AD, config, new AdListener2() {
+        mFlowAdWorker2.loadAd(activity, AdUnitIds.FLOAT_AD, config, new AdCallbackAdapter() {
 
             @Override
             public void onAdLoaded() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.gromore.bean.ErrorInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -115,7 +115,7 @@ public final class BatteryFragment extends Fragment {
         mVideoHolder = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setHeight(6);
-        mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), config, new AdListener2() {
+        mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), config, new AdCallbackAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

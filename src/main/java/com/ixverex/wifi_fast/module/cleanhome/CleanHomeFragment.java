@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ixverex.base.fragment.VisibilityFragment;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -149,7 +149,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
             }
         });
         if (mAdHolder != null) {
-            mAdHolder.loadAd(getActivity(), ConfigUrls.getConfigUrl(2), config, new AdListener2() {
+            mAdHolder.loadAd(getActivity(), ConfigUrls.getConfigUrl(2), config, new AdCallbackAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

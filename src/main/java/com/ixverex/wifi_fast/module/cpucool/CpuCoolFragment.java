@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -99,7 +99,7 @@ public final class CpuCoolFragment extends Fragment {
         ViewConfig config = new ViewConfig();
         config.setHeight(6);
 
-        AdListener2 listener = (new AdListener2() {
+        AdCallbackAdapter listener = (new AdCallbackAdapter() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();

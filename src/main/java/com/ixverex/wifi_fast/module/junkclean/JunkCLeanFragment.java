@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BinaryFunction;
@@ -294,15 +294,15 @@ public final class JunkCLeanFragment extends Fragment {
                 viewConfig.setHeight(6);
                 AdManager adManager = this.mVideoHolder;
                 if (adManager != null) {
-                    adManager.loadAd(fragmentActivity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdListener2() {
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                    adManager.loadAd(fragmentActivity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdCallbackAdapter() {
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdClosed() {
                             super.onAdClosed();
                             JunkCLeanFragment.this.showingAd = false;
                             JunkCLeanFragment.this.showResultPage();
                         }
 
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdShowed() {
                             super.onAdShowed();
                             JunkCLeanFragment.this.showingAd = true;
@@ -325,7 +325,7 @@ public final class JunkCLeanFragment extends Fragment {
                             }
                         }
 
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdClicked() {
                             super.onAdClicked();
                             AdManager adManager = JunkCLeanFragment.this.mVideoHolder;
@@ -346,7 +346,7 @@ public final class JunkCLeanFragment extends Fragment {
                             }
                         }
 
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdFailed(String error) {
                             super.onAdFailed(error);
                             JunkCLeanFragment.this.loadFailed = true;
@@ -355,7 +355,7 @@ public final class JunkCLeanFragment extends Fragment {
                             }
                         }
 
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             if (JunkCLeanFragment.this.timeFinished) {
@@ -363,7 +363,7 @@ public final class JunkCLeanFragment extends Fragment {
                             }
                         }
 
-                        @Override // com.ixverex.wifi_fast.AdListener2
+                        @Override // com.ixverex.wifi_fast.AdCallbackAdapter
                         public void onAdShowFailed(ErrorInfo errorInfo) {
                             super.onAdShowFailed(errorInfo);
                             JunkCLeanFragment.this.showResultPage();

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AppSettings;
@@ -238,7 +238,7 @@ public final class MemoryFragment extends Fragment {
             adConfig.setHeight(6);
             AdManager adManager = fragment.mVideoHolder;
             if (adManager != null) {
-                AdListener2 adListener = new AdListener2() {
+                AdCallbackAdapter adListener = new AdCallbackAdapter() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();

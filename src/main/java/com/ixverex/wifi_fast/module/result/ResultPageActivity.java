@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BarBackground;
@@ -103,7 +103,7 @@ public final class ResultPageActivity extends BaseActivity {
         });
         AdManager adManager = this.mAdHolder;
         if (adManager != null) {
-            adManager.loadAd(this, ConfigUrls.getConfigUrl(this.pageType), viewConfig, new AdListener2() {
+            adManager.loadAd(this, ConfigUrls.getConfigUrl(this.pageType), viewConfig, new AdCallbackAdapter() {
                 @Override
                 public void onAdClicked() {
                     AdInfo adInfo;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.AnimatorScaleHelper;
@@ -104,7 +104,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         AdManager adLoader = this.adLoader;
         if (adLoader != null) {
-            adLoader.loadAd((Activity) (getContext() instanceof Activity ? getContext() : null), AUnitId, viewConfig, new AdListener2() {
+            adLoader.loadAd((Activity) (getContext() instanceof Activity ? getContext() : null), AUnitId, viewConfig, new AdCallbackAdapter() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();

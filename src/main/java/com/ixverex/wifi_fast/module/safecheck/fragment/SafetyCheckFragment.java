@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -98,7 +98,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             viewConfig.setHeight(6);
             AdManager adManager = this.mMAdHolder;
             if (adManager != null) {
-                adManager.loadAd(activity, ConfigUrls.getFallbackUrl(1), viewConfig, new AdListener2() {
+                adManager.loadAd(activity, ConfigUrls.getFallbackUrl(1), viewConfig, new AdCallbackAdapter() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();

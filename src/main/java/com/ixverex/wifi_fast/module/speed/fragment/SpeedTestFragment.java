@@ -26,7 +26,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
 import com.ixverex.wifi_fast.ByteFormatter;
 import com.ixverex.wifi_fast.StringConstants;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.DialogFactory;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -95,7 +95,7 @@ public final class SpeedTestFragment extends Fragment{
             ViewConfig configuration = new ViewConfig();
             configuration.setHeight(6);
             if(mMAdHolder != null) {
-                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, (AdListener2) (new AdListener2() {
+                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, (AdCallbackAdapter) (new AdCallbackAdapter() {
                     public void onAdClosed() {
                         super.onAdClosed();
                         showResultPage();

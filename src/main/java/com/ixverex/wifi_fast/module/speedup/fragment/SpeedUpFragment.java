@@ -39,7 +39,7 @@ import com.ixverex.wifi_fast.NativeAdViewHolder;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ItemCatalog;
 import com.ixverex.wifi_fast.NativeAdRenderFactory;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.Unit;
@@ -167,7 +167,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
         AdManager  adHolder=    SpeedUpFragment.this.mAdHolder;
         if( adHolder!=null){
-            adHolder.loadAd(SpeedUpFragment.this.getActivity(), ConfigUrls.getConfigUrl(2), viewConfig, new AdListener2() {
+            adHolder.loadAd(SpeedUpFragment.this.getActivity(), ConfigUrls.getConfigUrl(2), viewConfig, new AdCallbackAdapter() {
                 @Override
                 public  void  onAdLoaded() {
                     super.onAdLoaded();
@@ -249,7 +249,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 viewConfig.setHeight(6);
                 AdManager mVideoHolder =    this .mVideoHolder;
                 if(mVideoHolder!=null){
-                    mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdListener2() {
+                    mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdCallbackAdapter() {
                         @Override
                         public void onAdClicked() {
                             super.onAdClicked();

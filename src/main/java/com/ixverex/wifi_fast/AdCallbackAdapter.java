@@ -2,7 +2,8 @@ package com.ixverex.wifi_fast;
 
 import com.ixverex.gromore.bean.ErrorInfo;
 
-public class AdListener2 implements AdCallback {
+/** An AdCallback whose methods do nothing: a listener overrides the ones it needs. */
+public class AdCallbackAdapter implements AdCallback {
     @Override
     public void onAdLoaded() {
     }
