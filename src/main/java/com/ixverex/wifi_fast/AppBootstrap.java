@@ -61,7 +61,6 @@ public final class AppBootstrap {
 
         if (app != null) {
             ModuleLoader.load(app);
-            ComponentHolder.Companion builderFactory = ComponentHolder.Companion;
             ComponentHolder.Builder builder = new ComponentHolder.Builder();
             builder.setLaunchActivity(LaunchActivity.class);
             builder.setMainActivity(AliasMainActivity.class);
@@ -96,15 +95,14 @@ public final class AppBootstrap {
             String pkgName = app.getPackageName();
             String processName = ProcessUtils.getProcessName(app);
             if (processName.equals(pkgName)) {
-                AdConfig2.Companion configBuilder = AdConfig2.Companion;
-                AdConfig2.Builder builder = new AdConfig2.Builder();
+                AdSdkConfig.Builder builder = new AdSdkConfig.Builder();
                 builder.setAppId(AppIdUtils.getAppId());
                 builder.setDebug(FlagStore.isEnabled());
                 builder.setAppKey(StringDecoder.decode(""));
                 builder.setExtra(ExtraConfig.get());
                 builder.setAppLabel(StringDecoder.decode(""));
                 builder.setLaunchActivity(LaunchActivity.class);
-                AdConfig2 adConfig = builder.build();
+                AdSdkConfig adConfig = builder.build();
                 AppGlobals.INSTANCE.setup(app, adConfig);
             }
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
-import com.ixverex.wifi_fast.AdListener2;
+import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
@@ -63,26 +63,26 @@ public final class BaseTabActivity extends BaseActivity {
         boolean useNewOrder = (savedMode != null && savedMode.intValue() == initialMode);
         if (useNewOrder) {
             BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
-            bar.setContainerId(2131296547);
+            bar.setContainerId(R.id.fl_tab_container);
             bar.setTitleSize(12);
             bar.setIconWidth(22);
             bar.setIconHeight(22);
             bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
-            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
-            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
-            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_home, R.mipmap.tab_home_selected);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), R.mipmap.tab_speed_up, R.mipmap.tab_speed_up_selected);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), R.mipmap.tab_mine, R.mipmap.tab_mine_selected);
             bar.build();
         } else {
             BaseBottomBar bar = (BaseBottomBar) findViewById(R.id.bottom_bar_activity_main);
-            bar.setContainerId(2131296547);
+            bar.setContainerId(R.id.fl_tab_container);
             bar.setTitleSize(12);
             bar.setIconWidth(22);
             bar.setIconHeight(22);
             bar.setTitleColors(StringDecoder.decode(""), StringDecoder.decode(""));
-            bar.addTab(CleanHomeFragment.class, StringDecoder.decode(""), 2131558405, 2131558406);
-            bar.addTab(HomeFragment.class, StringDecoder.decode(""), 2131558419, 2131558420);
-            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), 2131558401, 2131558402);
-            bar.addTab(MineFragment.class, StringDecoder.decode(""), 2131558409, 2131558410);
+            bar.addTab(CleanHomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_clean, R.mipmap.tab_clean_selected);
+            bar.addTab(HomeFragment.class, StringDecoder.decode(""), R.mipmap.tab_home, R.mipmap.tab_home_selected);
+            bar.addTab(SpeedUpFragment.class, StringDecoder.decode(""), R.mipmap.tab_speed_up, R.mipmap.tab_speed_up_selected);
+            bar.addTab(MineFragment.class, StringDecoder.decode(""), R.mipmap.tab_mine, R.mipmap.tab_mine_selected);
             bar.build();
         }
         ((BaseBottomBar) findViewById(R.id.bottom_bar_activity_main))
@@ -113,7 +113,7 @@ public final class BaseTabActivity extends BaseActivity {
         config.setHeightMode(600);
         AdManager holder = this.mMAdHolder;
         if (holder != null) {
-            holder.loadAd(this, adUnitId, config, new AdListener2() {
+            holder.loadAd(this, adUnitId, config, new AdCallbackAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -261,8 +261,8 @@ public final class BaseTabActivity extends BaseActivity {
             }
 
             @Override
-            public void onDenied(List<String> permissions, boolean allGranted) {
-                if (allGranted) {
+            public void onDenied(List<String> permissions, boolean never) {
+                if (never) {
                     BaseTabActivity.this.doAfterLocation();
                     PermissionRecords.markRequested(StringDecoder.decode(""));
                 }
@@ -281,7 +281,7 @@ public final class BaseTabActivity extends BaseActivity {
     public final void loadInterstitialAdEvent(ShowResultEvent event) {
         String message;
         if (event != null && (message = event.getMessage()) != null
-                && message != null && message.length() != 0) {
+                && message.length() != 0) {
             Logger3.log(StringDecoder.decode(""),
                     StringDecoder.decode("") + message);
         }
@@ -291,7 +291,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (this.mLastBackPressTime != 0
-                && System.currentTimeMillis() - this.mLastBackPressTime <= ((long) this.QUIT_CLICK_DURATION)) {
+                && System.currentTimeMillis() - this.mLastBackPressTime <= this.QUIT_CLICK_DURATION) {
             super.onBackPressed();
             return;
         }
@@ -302,7 +302,7 @@ public final class BaseTabActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_base_tab);
         EventBus.getDefault()
                 .register(this);
         String tag = StringDecoder
