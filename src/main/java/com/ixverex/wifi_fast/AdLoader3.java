@@ -12,7 +12,7 @@ public abstract class AdLoader3<T> implements AdPresenter {
     public Context context;
     public AdConfig adUnit;
     public AdQueryHolder2 adInfoProvider;
-    public AdConfig3 errorHandler;
+    public AdErrorHandler errorHandler;
     public Notifier adListener;
     public T adData;
 
@@ -24,7 +24,7 @@ public abstract class AdLoader3<T> implements AdPresenter {
      * @param adInfoProvider The ad query holder
      * @param errorHandler The error handler
      */
-    public AdLoader3(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdConfig3 errorHandler) {
+    public AdLoader3(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdErrorHandler errorHandler) {
         this.context = context;
         this.adUnit = adUnit;
         this.adInfoProvider = adInfoProvider;

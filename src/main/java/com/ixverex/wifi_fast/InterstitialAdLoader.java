@@ -10,8 +10,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class InterstitialAdLoader extends AdLoader3<InterstitialAd> {
     public final AdListenerHolder listenerHolder;
 
-    public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdConfig3 config, MarkerInterface marker) {
-        super(context, adConfig, holder, config);
+    public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdErrorHandler errorHandler, MarkerInterface marker) {
+        super(context, adConfig, holder, errorHandler);
         adData = new InterstitialAd(context);
         listenerHolder = new AdListenerHolder(adData, marker);
         adListener = new Notifier();

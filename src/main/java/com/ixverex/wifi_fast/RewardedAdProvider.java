@@ -5,8 +5,8 @@ import android.content.Context;
 public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge {
     public SignalStore requestBuilder;
     
-    public RewardedAdProvider(AdConfig3 config) {
-        super(config);
+    public RewardedAdProvider(AdErrorHandler errorHandler) {
+        super(errorHandler);
         this.requestBuilder = new SignalStore();
         this.requestFactory = new AdSignalCollector(requestBuilder);
     }
@@ -17,7 +17,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
             adConfig,
-            config,
+            errorHandler,
             marker
         );
         
@@ -35,7 +35,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
             adConfig,
-            config,
+            errorHandler,
             adRequest
         );
         

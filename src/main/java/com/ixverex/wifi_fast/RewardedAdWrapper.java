@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardedAdWrapper extends AdLoader3<RewardedAd> {
-  public RewardedAdWrapper(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdConfig3 config, AdRequest2 builder) {
-    super(context, adConfig, holder, config);
+  public RewardedAdWrapper(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdErrorHandler errorHandler, AdRequest2 builder) {
+    super(context, adConfig, holder, errorHandler);
     adListener = new RewardedAdCallbacks(builder, this);
   }
 

@@ -1,6 +1,6 @@
 package com.ixverex.wifi_fast;
 
 /** Receives the errors of the SCAR ads. */
-public interface AdConfig3 {
+public interface AdErrorHandler {
     void handleError(Exception error);
 }
