@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class InterstitialAdLoader extends AdLoader3<InterstitialAd> {
+public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
     public final AdListenerHolder listenerHolder;
 
     public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdErrorHandler errorHandler, MarkerInterface marker) {

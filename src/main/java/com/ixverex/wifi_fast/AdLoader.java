@@ -8,7 +8,7 @@ import com.google.android.gms.ads.query.AdInfo;
 /**
  * Abstract base class for loading ads of one type.
  */
-public abstract class AdLoader3<T> implements AdPresenter {
+public abstract class AdLoader<T> implements AdPresenter {
     public Context context;
     public AdConfig adUnit;
     public AdQueryHolder2 adInfoProvider;
@@ -17,14 +17,14 @@ public abstract class AdLoader3<T> implements AdPresenter {
     public T adData;
 
     /**
-     * Constructs an AdLoader3 with the specified parameters.
+     * Constructs an AdLoader with the specified parameters.
      *
      * @param context The application context
      * @param adUnit The ad configuration
      * @param adInfoProvider The ad query holder
      * @param errorHandler The error handler
      */
-    public AdLoader3(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdErrorHandler errorHandler) {
+    public AdLoader(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdErrorHandler errorHandler) {
         this.context = context;
         this.adUnit = adUnit;
         this.adInfoProvider = adInfoProvider;
