@@ -11,7 +11,7 @@ import com.google.android.gms.ads.query.AdInfo;
 public abstract class AdLoader<T> implements AdPresenter {
     public Context context;
     public AdConfig adUnit;
-    public AdQueryHolder2 adInfoProvider;
+    public AdQueryHolder adInfoProvider;
     public AdErrorHandler errorHandler;
     public Notifier adListener;
     public T adData;
@@ -24,7 +24,7 @@ public abstract class AdLoader<T> implements AdPresenter {
      * @param adInfoProvider The ad query holder
      * @param errorHandler The error handler
      */
-    public AdLoader(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdErrorHandler errorHandler) {
+    public AdLoader(Context context, AdConfig adUnit, AdQueryHolder adInfoProvider, AdErrorHandler errorHandler) {
         this.context = context;
         this.adUnit = adUnit;
         this.adInfoProvider = adInfoProvider;

@@ -38,7 +38,7 @@ public class AdSignalCollector implements PermissionRequester {
 
     public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        AdQueryHolder2 querySignal = new AdQueryHolder2(str);
+        AdQueryHolder querySignal = new AdQueryHolder(str);
         SignalGenerationCallback generationCallback = new SignalGenerationCallback(querySignal, runGate);
         cache.put(str, querySignal);
         QueryInfo.generate(context, adFormat, adRequestBuild, generationCallback);
@@ -55,8 +55,8 @@ public class AdSignalCollector implements PermissionRequester {
         public void run() {
             HashMap map = new HashMap();
             String error = null;
-            for (Map.Entry<String, AdQueryHolder2> entry : AdSignalCollector.getCache().getAll().entrySet()) {
-                AdQueryHolder2 value = entry.getValue();
+            for (Map.Entry<String, AdQueryHolder> entry : AdSignalCollector.getCache().getAll().entrySet()) {
+                AdQueryHolder value = entry.getValue();
                 if (value.getError() == null) map.put(value.getAdUnitId(), value.getQuery());
                 if (value.getError() != null) {
                     error = value.getError();

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
     public final AdListenerHolder listenerHolder;
 
-    public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdErrorHandler errorHandler, MarkerInterface marker) {
+    public InterstitialAdLoader(Context context, AdQueryHolder holder, AdConfig adConfig, AdErrorHandler errorHandler, MarkerInterface marker) {
         super(context, adConfig, holder, errorHandler);
         adData = new InterstitialAd(context);
         listenerHolder = new AdListenerHolder(adData, marker);

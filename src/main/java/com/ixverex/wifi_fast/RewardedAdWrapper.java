@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardedAdWrapper extends AdLoader<RewardedAd> {
-  public RewardedAdWrapper(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdErrorHandler errorHandler, AdRequest2 builder) {
+  public RewardedAdWrapper(Context context, AdQueryHolder holder, AdConfig adConfig, AdErrorHandler errorHandler, AdRequest2 builder) {
     super(context, adConfig, holder, errorHandler);
     adListener = new RewardedAdCallbacks(builder, this);
   }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public class SignalGenerationCallback extends QueryInfoGenerationCallback {
-    private final AdQueryHolder2 signal;
+    private final AdQueryHolder signal;
     private final RunGate runGate;
 
-    public SignalGenerationCallback(AdQueryHolder2 signal, RunGate runGate) {
+    public SignalGenerationCallback(AdQueryHolder signal, RunGate runGate) {
         this.signal = signal;
         this.runGate = runGate;
     }

@@ -5,17 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SignalStore {
-    private final Map<String, AdQueryHolder2> signals = new HashMap<>();
+    private final Map<String, AdQueryHolder> signals = new HashMap<>();
 
-    public void put(String adUnitId, AdQueryHolder2 signal) {
+    public void put(String adUnitId, AdQueryHolder signal) {
         signals.put(adUnitId, signal);
     }
 
-    public AdQueryHolder2 build(String adUnitId) {
+    public AdQueryHolder build(String adUnitId) {
         return signals.get(adUnitId);
     }
 
-    public Map<String, AdQueryHolder2> getAll() {
+    public Map<String, AdQueryHolder> getAll() {
         return signals;
     }
 }

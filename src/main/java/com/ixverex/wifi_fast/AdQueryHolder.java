@@ -2,7 +2,7 @@ package com.ixverex.wifi_fast;
 
 import com.google.android.gms.ads.query.QueryInfo;
 
-public class AdQueryHolder2 {
+public class AdQueryHolder {
 
     public String token;
     public String adUnitId;
@@ -10,7 +10,7 @@ public class AdQueryHolder2 {
     public String error;
 
 
-    public AdQueryHolder2(String adUnitId) {
+    public AdQueryHolder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
