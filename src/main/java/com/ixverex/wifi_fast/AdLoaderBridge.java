@@ -4,7 +4,7 @@ package com.ixverex.wifi_fast;
 import android.content.Context;
 
 public interface AdLoaderBridge {
-    void loadRewardedAd(Context context, AdConfig adConfig, AdRequest2 adRequest);
+    void loadRewardedAd(Context context, AdConfig adConfig, RewardedAdListenerWrapper listenerWrapper);
 
     void loadInterstitialAd(Context context, AdConfig adConfig, MarkerInterface marker);
 }

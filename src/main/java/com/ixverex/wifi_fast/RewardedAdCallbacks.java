@@ -16,7 +16,7 @@ public class RewardedAdCallbacks extends Notifier {
         }
     };
     
-    public RewardedAdCallbacks(final AdRequest2 adRequest, final RewardedAdWrapper rewardedAdWrapper) {
+    public RewardedAdCallbacks(final RewardedAdListenerWrapper listenerWrapper, final RewardedAdWrapper rewardedAdWrapper) {
         new FullScreenContentCallback() {
         };
     }

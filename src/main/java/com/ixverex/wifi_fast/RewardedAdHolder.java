@@ -16,7 +16,7 @@ public class RewardedAdHolder {
         }
     };
 
-    public RewardedAdHolder(RewardedAd rewardedAd, AdRequest2 request) {
+    public RewardedAdHolder(RewardedAd rewardedAd, RewardedAdListenerWrapper listenerWrapper) {
     }
 
     public RewardedAdCallback getShowCallback() {

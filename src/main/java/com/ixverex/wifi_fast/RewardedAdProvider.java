@@ -30,13 +30,13 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
     }
     
     @Override
-    public void loadRewardedAd(final Context context, final AdConfig adConfig, AdRequest2 adRequest) {
+    public void loadRewardedAd(final Context context, final AdConfig adConfig, RewardedAdListenerWrapper listenerWrapper) {
         final RewardedAdWrapper rewardedAdLoader = new RewardedAdWrapper(
             context,
             requestBuilder.build(adConfig.getAdUnitId()),
             adConfig,
             errorHandler,
-            adRequest
+            listenerWrapper
         );
         
         MainThreadExecutor.execute(new Runnable() {

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class RewardedAdWrapper extends AdLoader<RewardedAd> {
-  public RewardedAdWrapper(Context context, AdQueryHolder holder, AdConfig adConfig, AdErrorHandler errorHandler, AdRequest2 builder) {
+  public RewardedAdWrapper(Context context, AdQueryHolder holder, AdConfig adConfig, AdErrorHandler errorHandler, RewardedAdListenerWrapper listenerWrapper) {
     super(context, adConfig, holder, errorHandler);
-    adListener = new RewardedAdCallbacks(builder, this);
+    adListener = new RewardedAdCallbacks(listenerWrapper, this);
   }
 
   @Override

@@ -1,5 +1,5 @@
 package com.ixverex.wifi_fast;
 
 /** The rewarded ad's listener wrapper that a load is made with (SCAR adapter). */
-public interface AdRequest2 {
+public interface RewardedAdListenerWrapper {
 }
