@@ -11,7 +11,7 @@ public class AdListenerHolder{
         return adListener;
     }
 
-    public void handleRequest(Listener listener) {
+    public void handleRequest(ScarAdListener listener) {
 
     }
 

@@ -37,7 +37,7 @@ public abstract class AdLoader<T> implements AdPresenter {
      *
      * @param listener The listener to notify of ad events
      */
-    public void load(Listener listener) {
+    public void load(ScarAdListener listener) {
         // Without a query holder no request is built and no listener is registered; the error
         // handler instead receives an error created from the ad unit.
         if (adInfoProvider != null) {
@@ -61,5 +61,5 @@ public abstract class AdLoader<T> implements AdPresenter {
      * @param adRequest The ad request
      * @param listener The listener to set on the ad
      */
-    public abstract void requestAd(AdRequest adRequest, Listener listener);
+    public abstract void requestAd(AdRequest adRequest, ScarAdListener listener);
 }

@@ -18,7 +18,7 @@ public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
     }
 
     @Override
-    public void requestAd(AdRequest adRequest, Listener listener) {
+    public void requestAd(AdRequest adRequest, ScarAdListener listener) {
         listenerHolder.handleRequest(listener);
         adData.setAdUnitId(adUnit.getAdUnitId());
         adData.setAdListener(listenerHolder.getAdListener());

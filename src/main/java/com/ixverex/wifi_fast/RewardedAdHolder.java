@@ -27,6 +27,6 @@ public class RewardedAdHolder {
         return loadCallback;
     }
 
-    public void setRewardListener(Listener listener) {
+    public void setRewardListener(ScarAdListener listener) {
     }
 }

@@ -24,7 +24,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.load(new Listener() {});
+                adLoader.load(new ScarAdListener() {});
             }
         });
     }
@@ -42,7 +42,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                rewardedAdLoader.load(new Listener() {});
+                rewardedAdLoader.load(new ScarAdListener() {});
             }
         });
     }

@@ -13,7 +13,7 @@ public class RewardedAdWrapper extends AdLoader<RewardedAd> {
   }
 
   @Override
-  public void requestAd(AdRequest adRequest, Listener adListener) {
+  public void requestAd(AdRequest adRequest, ScarAdListener listener) {
     RewardedAd.load(context, adUnit.getAdUnitId(), adRequest, ((RewardedAdCallbacks)this.adListener).getLoadCallback());
   }
 
