@@ -23,7 +23,7 @@ public class AdSignalCollector implements PermissionRequester {
     }
 
     @Override
-    public void requestPermissions(Context context, String[] strArr, String[] strArr2, PermissionResultCallback permissionResultCallback) {
+    public void requestPermissions(Context context, String[] strArr, String[] strArr2, SignalsCallback callback) {
         RunGate runGate = new RunGate();
         for (String str : strArr) {
             runGate.acquire();
@@ -33,7 +33,7 @@ public class AdSignalCollector implements PermissionRequester {
             runGate.acquire();
             generateQueryInfo(context, str2, AdFormat.REWARDED, runGate);
         }
-        runGate.submit(new SignalsReporter(permissionResultCallback));
+        runGate.submit(new SignalsReporter(callback));
     }
 
     public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
@@ -45,10 +45,10 @@ public class AdSignalCollector implements PermissionRequester {
     }
 
     public class SignalsReporter implements Runnable {
-        public PermissionResultCallback callback;
+        public SignalsCallback callback;
 
-        public SignalsReporter(PermissionResultCallback permissionResultCallback) {
-            this.callback = permissionResultCallback;
+        public SignalsReporter(SignalsCallback callback) {
+            this.callback = callback;
         }
 
         @Override

@@ -4,5 +4,5 @@ import android.content.Context;
 
 public interface PermissionRequester {
 
-  void requestPermissions(Context context,String[] permissions, String[] intentPermissions, PermissionResultCallback callback);
+  void requestPermissions(Context context,String[] permissions, String[] intentPermissions, SignalsCallback callback);
 }

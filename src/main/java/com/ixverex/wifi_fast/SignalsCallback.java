@@ -1,7 +1,7 @@
 package com.ixverex.wifi_fast;
 
 /** The result of a signal collection (SCAR adapter). */
-public interface PermissionResultCallback {
+public interface SignalsCallback {
     void onSignalsCollected(String signals);
 
     void onSignalsCollectionFailed(String error);
