@@ -23,24 +23,24 @@ public class AdSignalCollector implements PermissionRequester {
     }
 
     @Override
-    public void requestPermissions(Context context, String[] strArr, String[] strArr2, SignalsCallback callback) {
+    public void requestPermissions(Context context, String[] interstitialUnitIds, String[] rewardedUnitIds, SignalsCallback callback) {
         RunGate runGate = new RunGate();
-        for (String str : strArr) {
+        for (String unitId : interstitialUnitIds) {
             runGate.acquire();
-            generateQueryInfo(context, str, AdFormat.INTERSTITIAL, runGate);
+            generateQueryInfo(context, unitId, AdFormat.INTERSTITIAL, runGate);
         }
-        for (String str2 : strArr2) {
+        for (String unitId : rewardedUnitIds) {
             runGate.acquire();
-            generateQueryInfo(context, str2, AdFormat.REWARDED, runGate);
+            generateQueryInfo(context, unitId, AdFormat.REWARDED, runGate);
         }
         runGate.submit(new SignalsReporter(callback));
     }
 
-    public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
+    public final void generateQueryInfo(Context context, String unitId, AdFormat adFormat, RunGate runGate) {
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        AdQueryHolder querySignal = new AdQueryHolder(str);
+        AdQueryHolder querySignal = new AdQueryHolder(unitId);
         SignalGenerationCallback generationCallback = new SignalGenerationCallback(querySignal, runGate);
-        cache.put(str, querySignal);
+        cache.put(unitId, querySignal);
         QueryInfo.generate(context, adFormat, adRequestBuild, generationCallback);
     }
 
