@@ -3,19 +3,19 @@ package com.ixverex.wifi_fast;
 import android.content.Context;
 
 public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge {
-    public SignalStore requestBuilder;
+    public SignalStore signalStore;
     
     public RewardedAdProvider(AdErrorHandler errorHandler) {
         super(errorHandler);
-        this.requestBuilder = new SignalStore();
-        this.requestFactory = new AdSignalCollector(requestBuilder);
+        this.signalStore = new SignalStore();
+        this.signalCollector = new AdSignalCollector(signalStore);
     }
     
     @Override
     public void loadInterstitialAd(final Context context, final AdConfig adConfig, MarkerInterface marker) {
         final InterstitialAdLoader adLoader = new InterstitialAdLoader(
             context,
-            requestBuilder.build(adConfig.getAdUnitId()),
+            signalStore.get(adConfig.getAdUnitId()),
             adConfig,
             errorHandler,
             marker
@@ -33,7 +33,7 @@ public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge
     public void loadRewardedAd(final Context context, final AdConfig adConfig, RewardedAdListenerWrapper listenerWrapper) {
         final RewardedAdWrapper rewardedAdLoader = new RewardedAdWrapper(
             context,
-            requestBuilder.build(adConfig.getAdUnitId()),
+            signalStore.get(adConfig.getAdUnitId()),
             adConfig,
             errorHandler,
             listenerWrapper

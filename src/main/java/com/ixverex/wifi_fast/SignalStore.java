@@ -11,7 +11,7 @@ public class SignalStore {
         signals.put(adUnitId, signal);
     }
 
-    public AdQueryHolder build(String adUnitId) {
+    public AdQueryHolder get(String adUnitId) {
         return signals.get(adUnitId);
     }
 
