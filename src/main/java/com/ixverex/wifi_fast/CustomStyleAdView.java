@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 
-public final  class NativeAdViewHolder2 extends ClosableAdView {
+public final  class CustomStyleAdView extends ClosableAdView {
 
-    public NativeAdViewHolder2(Activity activity, ViewGroup viewGroup) {
+    public CustomStyleAdView(Activity activity, ViewGroup viewGroup) {
         super(activity, viewGroup);
     }
 
