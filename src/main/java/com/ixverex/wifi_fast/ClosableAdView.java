@@ -11,14 +11,14 @@ public abstract class ClosableAdView extends NativeAdViewHolder {
         super(activity, parent);
     }
 
-    public abstract ImageView getCloseView();
+    public abstract ImageView getImageView();
 
-    public abstract RelativeLayout getRootLayout();
+    public abstract RelativeLayout getLogoContainer();
 
-    public abstract View getClickView();
+    public abstract View getCloseView();
 
     @Override
     protected View closeButton() {
-        return getClickView();
+        return getCloseView();
     }
 }

@@ -74,21 +74,21 @@ public final  class CustomStyleAdView extends ClosableAdView {
     }
 
     @Override
-    public ImageView getCloseView() {
+    public ImageView getImageView() {
         View view = container.findViewById(R.id.iv_ad_image);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (ImageView) view;
     }
 
     @Override
-    public RelativeLayout getRootLayout() {
+    public RelativeLayout getLogoContainer() {
         View view = container.findViewById(R.id.tt_ad_logo);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (RelativeLayout) view;
     }
 
     @Override
-    public View getClickView() {
+    public View getCloseView() {
         View view = container.findViewById(R.id.view_ad_close);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
