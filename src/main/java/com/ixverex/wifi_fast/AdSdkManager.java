@@ -9,7 +9,7 @@ public final class AdSdkManager {
     private static final AdSdkManager instance = new AdSdkManager();
 
     /** true = ads are switched off. */
-    private boolean enabled;
+    private boolean adsDisabled;
 
     public static AdSdkManager getInstance() {
         return instance;
@@ -24,11 +24,11 @@ public final class AdSdkManager {
         initialized = true;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isAdsDisabled() {
+        return adsDisabled;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setAdsDisabled(boolean adsDisabled) {
+        this.adsDisabled = adsDisabled;
     }
 }

@@ -39,11 +39,11 @@ public final class AppGlobals {
     public static final boolean isEnabled() {
         AdSdkManager instance = AdSdkManager.getInstance();
         Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
-        return instance.isEnabled();
+        return instance.isAdsDisabled();
     }
 
     public static final void setEnabled(boolean z) {
-        AdSdkManager.getInstance().setEnabled(z);
+        AdSdkManager.getInstance().setAdsDisabled(z);
     }
 
     public static final void initialize(Context context) {
