@@ -59,7 +59,7 @@ public class InterstitialAdController extends AdProvider {
 
     @Override
     public void attach(Activity activity) {
-        showAd2(activity);
+        showAdOnUiThread(activity);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class InterstitialAdController extends AdProvider {
     }
 
 
-    public void showAd2( Activity activity) {
+    public void showAdOnUiThread( Activity activity) {
         if (interstitialAd != null) {
             ThreadHelper.runOnUiThread(() -> showAdIfActive(activity)); // UI 线程安全调用
         }
