@@ -49,9 +49,9 @@ public class AdManager {
             return;
         }
 
-        int imageMode = config.getHeight();
+        int adType = config.getAdType();
 
-        switch (imageMode) {
+        switch (adType) {
             case 1:
                 adapter = new DirectLoadAdProvider();
                 break;
@@ -73,7 +73,7 @@ public class AdManager {
         }
 
         // 类型 1 直接加载，其余类型需等待配置加载完成
-        if (imageMode == 1) {
+        if (adType == 1) {
             adapter.load(activity, unitId, config, callback);
         } else {
             loadAdInternal(activity, unitId, config, callback);
@@ -92,7 +92,7 @@ public class AdManager {
         }
 
         AdProvider tempAdapter = null;
-        switch (config.getHeight()) {
+        switch (config.getAdType()) {
             case 1:
                 tempAdapter = new DirectLoadAdProvider();
                 break;
@@ -156,7 +156,7 @@ public class AdManager {
             KeyValuePair<String, Integer> adInfo = adQueue.get(i);
 
             ViewConfig config = new ViewConfig();
-            config.setHeight(adInfo.getValue());
+            config.setAdType(adInfo.getValue());
 
             loadAdWhenReady(activity, adInfo.getKey(), config);
         }

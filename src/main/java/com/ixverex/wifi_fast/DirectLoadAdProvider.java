@@ -48,7 +48,7 @@ public class DirectLoadAdProvider extends GroMoreAdProvider {
             }
         });
         GMAdSlotSplash slot = new GMAdSlotSplash.Builder()
-                .setImageAdSize(config.getMaxWidth(), config.getHeightMode())
+                .setImageAdSize(config.getImageWidth(), config.getImageHeight())
                 .build();
         splashAd.loadAd(slot, new GMSplashAdLoadCallback() {
             @Override

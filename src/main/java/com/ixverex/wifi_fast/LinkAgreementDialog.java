@@ -199,7 +199,7 @@ public final class LinkAgreementDialog extends BaseDialog {
         AdManager adManager2 = new AdManager();
         this.adLoader = adManager2;
         ViewConfig config = new ViewConfig();
-        config.setHeight(4);
+        config.setAdType(4);
 
         AdManager adManager = this.adLoader;
         if (adManager != null) {

@@ -99,8 +99,8 @@ public class NativeAdLoader extends AdProvider {
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(builder.build())
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
-                .setAdStyleType(config.getWidth())
-                .setImageAdSize(config.getMaxWidth(), config.getHeightMode())
+                .setAdStyleType(config.getAdStyle())
+                .setImageAdSize(config.getImageWidth(), config.getImageHeight())
                 .setAdCount(1)
                 .build();
 

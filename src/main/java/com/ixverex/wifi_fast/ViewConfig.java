@@ -3,46 +3,46 @@ package com.ixverex.wifi_fast;
 import android.view.ViewGroup;
 
 /**
- * height = ad type (1..6), width = ad style, maxWidth x heightMode = image size.
+ * The ad type (1..6, the provider AdManager picks), the native ad style, the image size, and where a native ad goes.
  */
 public class ViewConfig {
-    private int height;
-    private int width;
-    private int maxWidth;
-    private int heightMode;
+    private int adType;
+    private int adStyle;
+    private int imageWidth;
+    private int imageHeight;
     private ViewGroup container;
     private NativeAdRenderFactory renderer;
 
-    public int getHeight() {
-        return height;
+    public int getAdType() {
+        return adType;
     }
 
-    public void setHeight(int height) {
-        this.height = height;
+    public void setAdType(int adType) {
+        this.adType = adType;
     }
 
-    public int getWidth() {
-        return width;
+    public int getAdStyle() {
+        return adStyle;
     }
 
-    public void setWidth(int width) {
-        this.width = width;
+    public void setAdStyle(int adStyle) {
+        this.adStyle = adStyle;
     }
 
-    public int getMaxWidth() {
-        return maxWidth;
+    public int getImageWidth() {
+        return imageWidth;
     }
 
-    public void setMaxWidth(int maxWidth) {
-        this.maxWidth = maxWidth;
+    public void setImageWidth(int imageWidth) {
+        this.imageWidth = imageWidth;
     }
 
-    public int getHeightMode() {
-        return heightMode;
+    public int getImageHeight() {
+        return imageHeight;
     }
 
-    public void setHeightMode(int heightMode) {
-        this.heightMode = heightMode;
+    public void setImageHeight(int imageHeight) {
+        this.imageHeight = imageHeight;
     }
 
     public ViewGroup getContainer() {

@@ -108,9 +108,9 @@ public final class BaseTabActivity extends BaseActivity {
         }
         this.mMAdHolder = new AdManager();
         ViewConfig config = new ViewConfig();
-        config.setHeight(6);
-        config.setMaxWidth(600);
-        config.setHeightMode(600);
+        config.setAdType(6);
+        config.setImageWidth(600);
+        config.setImageHeight(600);
         AdManager holder = this.mMAdHolder;
         if (holder != null) {
             holder.loadAd(this, adUnitId, config, new AdListener2() {

@@ -73,9 +73,9 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
     private final void loadAdView() {
         this.mAdHolder = new AdManager();
         ViewConfig config = new ViewConfig();
-        config.setMaxWidth(329);
-        config.setHeight(2);
-        config.setWidth(2);
+        config.setImageWidth(329);
+        config.setAdType(2);
+        config.setAdStyle(2);
         config.setContainer((FrameLayout) findViewById(R.id.carouse_view));
         config.setRenderer(DefaultNativeAdRenderFactory.INSTANCE);
         if (this.mAdHolder != null) {

@@ -136,10 +136,10 @@ public class FloatAdView extends FrameLayout {
         mFlowAdWorker2 = new AdManager();
 
         ViewConfig config = new ViewConfig();
-        config.setHeight(2);
-        config.setMaxWidth(250 - 20);
-        config.setHeightMode(130);
-        config.setWidth(2);
+        config.setAdType(2);
+        config.setImageWidth(250 - 20);
+        config.setImageHeight(130);
+        config.setAdStyle(2);
         config.setContainer(FloatAdView.this);
         config.setRenderer(new NativeAdRenderFactory() {
             @Override

@@ -114,7 +114,7 @@ public final class BatteryFragment extends Fragment {
         if (AppSettings.isFlagI() || activity == null) return;
         mVideoHolder = new AdManager();
         ViewConfig config = new ViewConfig();
-        config.setHeight(6);
+        config.setAdType(6);
         mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), config, new AdListener2() {
             @Override
             public void onAdLoaded() {

@@ -137,9 +137,9 @@ public final class CleanHomeFragment extends VisibilityFragment {
         }
         mAdHolder = new AdManager();
         ViewConfig config = new ViewConfig();
-        config.setMaxWidth(331);
-        config.setWidth(2);
-        config.setHeight(2);
+        config.setImageWidth(331);
+        config.setAdStyle(2);
+        config.setAdType(2);
 
         config.setContainer(getView().findViewById(R.id.fl_ad_container));
         config.setRenderer(new NativeAdRenderFactory() {

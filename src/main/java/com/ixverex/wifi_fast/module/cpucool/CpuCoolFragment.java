@@ -97,7 +97,7 @@ public final class CpuCoolFragment extends Fragment {
         if (null == activity) return;
         mVideoHolder = (AdManager) (new AdManager());
         ViewConfig config = new ViewConfig();
-        config.setHeight(6);
+        config.setAdType(6);
 
         AdListener2 listener = (new AdListener2() {
             @Override

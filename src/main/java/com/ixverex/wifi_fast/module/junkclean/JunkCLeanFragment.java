@@ -291,7 +291,7 @@ public final class JunkCLeanFragment extends Fragment {
                 Preconditions3.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(""));
                 this.mVideoHolder = new AdManager();
                 ViewConfig viewConfig = new ViewConfig();
-                viewConfig.setHeight(6);
+                viewConfig.setAdType(6);
                 AdManager adManager = this.mVideoHolder;
                 if (adManager != null) {
                     adManager.loadAd(fragmentActivity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdListener2() {

@@ -235,7 +235,7 @@ public final class MemoryFragment extends Fragment {
                     StringDecoder.decode(""));
             fragment.mVideoHolder = new AdManager();
             ViewConfig adConfig = new ViewConfig();
-            adConfig.setHeight(6);
+            adConfig.setAdType(6);
             AdManager adManager = fragment.mVideoHolder;
             if (adManager != null) {
                 AdListener2 adListener = new AdListener2() {

@@ -91,9 +91,9 @@ public final class ResultPageActivity extends BaseActivity {
         }
         this.mAdHolder = new AdManager();
         ViewConfig viewConfig = new ViewConfig();
-        viewConfig.setMaxWidth(331);
-        viewConfig.setHeight(2);
-        viewConfig.setWidth(2);
+        viewConfig.setImageWidth(331);
+        viewConfig.setAdType(2);
+        viewConfig.setAdStyle(2);
         viewConfig.setContainer((FrameLayout) findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
         viewConfig.setRenderer(new NativeAdRenderFactory() {
             @Override

@@ -91,7 +91,7 @@ public final class LaunchAdView extends RelativeLayout {
         this.adLoader = new AdManager();
         ViewConfig viewConfig = new ViewConfig();
         viewConfig.setContainer((FrameLayout) findCachedView(R.id.ad_container));
-        viewConfig.setHeight(6);
+        viewConfig.setAdType(6);
         String AUnitId = AdUnitIds.fallbackUnitId;
         AppSettings appSettings = AppSettings.INSTANCE;
         if (appSettings.isFlagH()) {

@@ -95,7 +95,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
             Preconditions3.checkNotNull(activity, StringDecoder.decode(""));
             this.mMAdHolder = new AdManager();
             ViewConfig viewConfig = new ViewConfig();
-            viewConfig.setHeight(6);
+            viewConfig.setAdType(6);
             AdManager adManager = this.mMAdHolder;
             if (adManager != null) {
                 adManager.loadAd(activity, ConfigUrls.getFallbackUrl(1), viewConfig, new AdListener2() {

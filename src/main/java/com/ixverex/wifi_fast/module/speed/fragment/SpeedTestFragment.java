@@ -93,7 +93,7 @@ public final class SpeedTestFragment extends Fragment{
             Preconditions3.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
             mMAdHolder = new AdManager();
             ViewConfig configuration = new ViewConfig();
-            configuration.setHeight(6);
+            configuration.setAdType(6);
             if(mMAdHolder != null) {
                 mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, (AdListener2) (new AdListener2() {
                     public void onAdClosed() {

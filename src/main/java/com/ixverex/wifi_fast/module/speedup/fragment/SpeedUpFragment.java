@@ -154,9 +154,9 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
          this.mAdHolder = mAdapter;
 
         ViewConfig  viewConfig = new  ViewConfig();
-        viewConfig .setMaxWidth(331);
-        viewConfig .setHeight(2);
-        viewConfig .setWidth(2);
+        viewConfig .setImageWidth(331);
+        viewConfig .setAdType(2);
+        viewConfig .setAdStyle(2);
         viewConfig .setContainer(  (FrameLayout)  getView().findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
         viewConfig .setRenderer(new NativeAdRenderFactory(){
             @Override
@@ -246,7 +246,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
             }
                 ViewConfig viewConfig = new ViewConfig();
-                viewConfig.setHeight(6);
+                viewConfig.setAdType(6);
                 AdManager mVideoHolder =    this .mVideoHolder;
                 if(mVideoHolder!=null){
                     mVideoHolder.loadAd(activity, ConfigUrls.getFallbackUrl(2), viewConfig, new AdListener2() {
