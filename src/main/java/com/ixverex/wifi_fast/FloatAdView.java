@@ -28,8 +28,7 @@ public final class FloatAdView extends NativeAdLayout {
 
     @Override
     public ViewGroup getMediaContainer() {
-        ViewGroup viewGroup = this.container;
-        return viewGroup;
+        return this.container;
     }
 
     @Override
@@ -39,8 +38,7 @@ public final class FloatAdView extends NativeAdLayout {
 
     @Override
     public TTMediaView getMediaView() {
-        View findViewById = this.container.findViewById(R.id.iv_ad_video);
-        return (TTMediaView) findViewById;
+        return this.container.findViewById(R.id.iv_ad_video);
     }
 
     @Override
@@ -50,7 +48,7 @@ public final class FloatAdView extends NativeAdLayout {
 
     @Override
     public ImageView getIconView() {
-        return (ImageView) this.container.findViewById(R.id.iv_ad_icon);
+        return this.container.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
@@ -65,26 +63,22 @@ public final class FloatAdView extends NativeAdLayout {
 
     @Override
     public TextView getDescriptionView() {
-        View findViewById = this.container.findViewById(R.id.tv_ad_desc);
-        return (TextView) findViewById;
+        return this.container.findViewById(R.id.tv_ad_desc);
     }
 
     @Override
     public ImageView getImageView() {
-        View findViewById = this.container.findViewById(R.id.iv_ad_image);
-        return (ImageView) findViewById;
+        return this.container.findViewById(R.id.iv_ad_image);
     }
 
     @Override
     public RelativeLayout getLogoContainer() {
-        View findViewById = this.container.findViewById(R.id.tt_ad_logo);
-        return (RelativeLayout) findViewById;
+        return this.container.findViewById(R.id.tt_ad_logo);
     }
 
     @Override
     public View getCloseView() {
-        View findViewById = this.container.findViewById(R.id.view_ad_close);
-        return findViewById;
+        return this.container.findViewById(R.id.view_ad_close);
     }
 
 }
