@@ -14,6 +14,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.base.BaseActivity;
+import com.ixverex.wifi_fast.module.launch.view.LaunchAdView;
 
 @Route(path = "/launch/activity/LaunchADActivity")
 public final class LaunchADActivity extends BaseActivity {
@@ -37,7 +38,7 @@ public final class LaunchADActivity extends BaseActivity {
         setContentView(R.layout.activity_launch_ad);
         EventTracker.trackEvent$default(StringDecoder.decode(""), null, null, null, null, 30, null);
 // 获取LaunchAdView实例
-        com.ixverex.wifi_fast.module.launch.view.LaunchAdView launchAdView = (com.ixverex.wifi_fast.module.launch.view.LaunchAdView) findViewById(R.id.launch_ad_view);
+        LaunchAdView launchAdView = findViewById(R.id.launch_ad_view);
         if (launchAdView != null) {
             StringDecoder.decode("");
             StringDecoder.decode("");

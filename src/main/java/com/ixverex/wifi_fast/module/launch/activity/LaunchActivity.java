@@ -19,7 +19,7 @@ public final class LaunchActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch_ad);
-        LaunchAdView launchAdView = (LaunchAdView) findViewById(R.id.launch_ad_view);
+        LaunchAdView launchAdView = findViewById(R.id.launch_ad_view);
         launchAdView.setBlock(new Function0<Unit>() {
             @Override
             public Unit invoke() {

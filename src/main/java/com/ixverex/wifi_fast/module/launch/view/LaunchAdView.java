@@ -82,8 +82,7 @@ public final class LaunchAdView extends RelativeLayout {
     }
 
     public final void loadAd() {
-        int i = this.adState;
-        if (i == -1) {
+        if (this.adState == -1) {
             this.adState = 0;
             startProgressAnimation();
         }
@@ -120,7 +119,7 @@ public final class LaunchAdView extends RelativeLayout {
                         }
                     }
 
-                    if (LaunchAdView.this.finishWhenDone && ((FrameLayout) LaunchAdView.this.findCachedView(R.id.ad_container)) != null) {
+                    if (LaunchAdView.this.finishWhenDone && LaunchAdView.this.findCachedView(R.id.ad_container) != null) {
                         AdManager adManager2 = LaunchAdView.this.adLoader;
                         if (adManager2 != null) {
                             adManager2.showAd((Activity) (LaunchAdView.this.getContext() instanceof Activity ? LaunchAdView.this.getContext() : null));
@@ -250,7 +249,7 @@ public final class LaunchAdView extends RelativeLayout {
     public final void startProgressAnimation() {
         ProgressBar progressBar;
         View view = this.contentView;
-        if (view != null && (progressBar = (ProgressBar) view.findViewById(R.id.progressBar)) != null) {
+        if (view != null && (progressBar = view.findViewById(R.id.progressBar)) != null) {
             long duration;
             Context context = getContext();
             if (context != null) {
@@ -283,7 +282,6 @@ public final class LaunchAdView extends RelativeLayout {
                         }
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 this.progressAnimator = animator;
 
                 AnimatorScaleHelper.resetDurationScale();
@@ -305,7 +303,7 @@ public final class LaunchAdView extends RelativeLayout {
             this.blockCalled = true;
             Function0<Unit> block2 = this.block;
             if (block2 != null) {
-                Unit invoke = block2.invoke();
+                block2.invoke();
             }
             this.block = null;
         }
@@ -329,7 +327,7 @@ public final class LaunchAdView extends RelativeLayout {
         this.progressAnimator = null;
         View view = this.contentView;
         if (view != null) {
-            ProgressBar pb = (ProgressBar) view.findViewById(R.id.progressBar);
+            ProgressBar pb = view.findViewById(R.id.progressBar);
             if (pb != null) {
                 pb.setVisibility(View.GONE);
             }
@@ -337,7 +335,7 @@ public final class LaunchAdView extends RelativeLayout {
 
         View view2 = this.contentView;
         if (view2 != null) {
-            TextView tips = (TextView) view2.findViewById(R.id.tv_tips);
+            TextView tips = view2.findViewById(R.id.tv_tips);
             if (tips != null) {
                 tips.setVisibility(View.GONE);
             }
