@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -41,28 +40,25 @@ public final class LinkAgreementDialog extends BaseDialog {
 
     public final void initViews() {
         setCancelable(false);
-        ViewStub viewStub = (ViewStub) findViewById(R.id.vs_tip_link);
+        ViewStub viewStub = findViewById(R.id.vs_tip_link);
         if (viewStub != null) {
             viewStub.inflate();
-            Unit unit = Unit.INSTANCE;
         } else {
             viewStub = null;
         }
 
         this.tipLinkView = viewStub;
-        ViewStub viewStub2 = (ViewStub) findViewById(R.id.vs_tip_linking);
+        ViewStub viewStub2 = findViewById(R.id.vs_tip_linking);
         if (viewStub2 != null) {
             viewStub2.inflate();
-            Unit unit = Unit.INSTANCE;
         } else {
             viewStub2 = null;
         }
 
         this.linkingView = viewStub2;
-        ViewStub viewStub3 = (ViewStub) findViewById(R.id.vs_tip_link_result);
+        ViewStub viewStub3 = findViewById(R.id.vs_tip_link_result);
         if (viewStub3 != null) {
             viewStub3.inflate();
-            Unit unit = Unit.INSTANCE;
         } else {
             viewStub3 = null;
         }
@@ -72,13 +68,13 @@ public final class LinkAgreementDialog extends BaseDialog {
     }
 
     public final void bindListeners() {
-        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
                 Function1<Boolean, Unit> function1 = getCallback();
                 if (function1 != null) {
-                    Unit unit = function1.invoke(false);
+                    function1.invoke(false);
                 }
                 dismiss();
             }
@@ -106,13 +102,13 @@ public final class LinkAgreementDialog extends BaseDialog {
                     }
                 });
 
-        ((TextView) findViewById(R.id.view_link_disagree))
+        findViewById(R.id.view_link_disagree)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view5) {
                         Function1<Boolean, Unit> function1 = getCallback();
                         if (function1 != null) {
-                            Unit unit = function1.invoke(true);
+                            function1.invoke(true);
                         }
                         dismiss();
                     }
@@ -145,14 +141,14 @@ public final class LinkAgreementDialog extends BaseDialog {
                     }
                 });
 
-        ((ImageView) findViewById(R.id.iv_result_close))
+        findViewById(R.id.iv_result_close)
                 .setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public final void onClick(View view5) {
                                 Function1<Boolean, Unit> function1 = getCallback();
                                 if (function1 != null) {
-                                    Unit unit = function1.invoke(false);
+                                    function1.invoke(false);
                                 }
                                 dismiss();
                             }
@@ -164,7 +160,7 @@ public final class LinkAgreementDialog extends BaseDialog {
     public ObjectAnimator ringAnimator;
     public AdManager adLoader;
     public final void startProgressAnimation() {
-        ProgressBar progressCircle = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progressCircle = findViewById(R.id.progressBar);
         if (progressCircle != null) {
             if (this.progressAnimator != null) {
                 this.progressAnimator.removeAllListeners();
@@ -181,7 +177,6 @@ public final class LinkAgreementDialog extends BaseDialog {
                     onProgressEnd(LinkAgreementDialog.this);
                 }
             });
-            Unit unit = Unit.INSTANCE;
             this.progressAnimator = animator;
             AnimatorScaleHelper.resetDurationScale();
             ObjectAnimator animator2 = this.progressAnimator;
@@ -196,8 +191,7 @@ public final class LinkAgreementDialog extends BaseDialog {
         if (activity == null) {
             return;
         }
-        AdManager adManager2 = new AdManager();
-        this.adLoader = adManager2;
+        this.adLoader = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setAdType(4);
 
@@ -208,7 +202,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    AdManager adLoader = com.ixverex.wifi_fast.LinkAgreementDialog.getAdLoader(LinkAgreementDialog.this);
+                    AdManager adLoader = getAdLoader(LinkAgreementDialog.this);
                     if (adLoader != null) {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
@@ -223,7 +217,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    AdManager adLoader = com.ixverex.wifi_fast.LinkAgreementDialog.getAdLoader(LinkAgreementDialog.this);
+                    AdManager adLoader = getAdLoader(LinkAgreementDialog.this);
                     if (adLoader != null) {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
@@ -282,7 +276,6 @@ public final class LinkAgreementDialog extends BaseDialog {
                 onRingAnimationEnd(LinkAgreementDialog.this);
             }
         });
-        Unit unit = Unit.INSTANCE;
         this.ringAnimator = animator;
         animator.start();
     }
@@ -306,7 +299,7 @@ public final class LinkAgreementDialog extends BaseDialog {
         loadAd();
         startProgressAnimation();
 
-        TextView tv = (TextView) findViewById(R.id.tv_linking_title);
+        TextView tv = findViewById(R.id.tv_linking_title);
         Preconditions3.checkNotNullExpressionValue(tv, StringDecoder.decode(""));
 
         tv.setText(StringDecoder.decode("") + title);
