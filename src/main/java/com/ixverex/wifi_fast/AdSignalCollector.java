@@ -63,7 +63,7 @@ public class AdSignalCollector implements PermissionRequester {
                 }
             }
             if (map.size() > 0) {
-                this.callback.onSignalsCollected(new JSONObject((Map) map).toString());
+                this.callback.onSignalsCollected(new JSONObject(map).toString());
             } else if (error == null) {
                 this.callback.onSignalsCollected("");
             } else {

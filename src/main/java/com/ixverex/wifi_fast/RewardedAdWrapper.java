@@ -20,7 +20,7 @@ public class RewardedAdWrapper extends AdLoader<RewardedAd> {
   @Override
   public void show(Activity activity) {
     if (adData != null) {
-      ((RewardedAd)adData).show(activity, ((RewardedAdCallbacks)adListener).getRewardListener());
+      adData.show(activity, ((RewardedAdCallbacks)adListener).getRewardListener());
     } else {
       errorHandler.handleError(AdErrorFactory.create(adUnit));
     }
