@@ -48,8 +48,8 @@ public final class LaunchAdView extends RelativeLayout {
     public Function0<Unit> block;
     public HashMap viewCache;
 
-    public LaunchAdView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LaunchAdView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
         this.defaultDuration = 15000;
         this.shortDuration = 5000;
@@ -91,19 +91,19 @@ public final class LaunchAdView extends RelativeLayout {
         ViewConfig viewConfig = new ViewConfig();
         viewConfig.setContainer((FrameLayout) findCachedView(R.id.ad_container));
         viewConfig.setAdType(6);
-        String AUnitId = AdUnitIds.fallbackUnitId;
+        String unitId = AdUnitIds.fallbackUnitId;
         AppSettings appSettings = AppSettings.INSTANCE;
         if (appSettings.isFlagH()) {
             appSettings.setFlagH(false);
-            AUnitId = AdUnitIds.primaryUnitId;
+            unitId = AdUnitIds.primaryUnitId;
         }
 
         StringDecoder.decode("");
-        String str = StringDecoder.decode("") + AUnitId;
+        String str = StringDecoder.decode("") + unitId;
 
         AdManager adLoader = this.adLoader;
         if (adLoader != null) {
-            adLoader.loadAd((Activity) (getContext() instanceof Activity ? getContext() : null), AUnitId, viewConfig, new AdListener2() {
+            adLoader.loadAd((Activity) (getContext() instanceof Activity ? getContext() : null), unitId, viewConfig, new AdListener2() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
