@@ -311,26 +311,26 @@ public final class LinkAgreementDialog extends BaseDialog {
         }
     }
 
-    public static final void onAgreeClicked(LinkAgreementDialog this$0) {
-        this$0.showLinkingStage();
+    public static final void onAgreeClicked(LinkAgreementDialog dialog) {
+        dialog.showLinkingStage();
     }
 
-    public static final void onProgressEnd(LinkAgreementDialog this$0) {
-        this$0.showAd();
+    public static final void onProgressEnd(LinkAgreementDialog dialog) {
+        dialog.showAd();
     }
 
-    public static final void onAdFinished(LinkAgreementDialog this$0) {
-        this$0.showResultStage();
+    public static final void onAdFinished(LinkAgreementDialog dialog) {
+        dialog.showResultStage();
     }
 
 
 
-    public static final AdManager getAdLoader(LinkAgreementDialog this$0) {
-        return this$0.adLoader;
+    public static final AdManager getAdLoader(LinkAgreementDialog dialog) {
+        return dialog.adLoader;
     }
 
-    public static final void onRingAnimationEnd(LinkAgreementDialog this$0) {
-        this$0.startRingAnimation();
+    public static final void onRingAnimationEnd(LinkAgreementDialog dialog) {
+        dialog.startRingAnimation();
     }
 
     @Override
