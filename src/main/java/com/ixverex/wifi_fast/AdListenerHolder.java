@@ -15,7 +15,7 @@ public class AdListenerHolder{
 
     }
 
-    public AdListenerHolder(InterstitialAd ad, MarkerInterface mi) {
+    public AdListenerHolder(InterstitialAd ad, MarkerInterface marker) {
 
 
     }

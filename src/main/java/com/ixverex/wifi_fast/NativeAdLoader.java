@@ -151,17 +151,17 @@ public class NativeAdLoader extends AdProvider {
                                 if (mExpressContainer != null) {
                                     int w = ScreenUtils.dpToPx(width);
                                     int h = ScreenUtils.dpToPx(height);
-                                    View fullX = nativeAd.getExpressView();
+                                    View expressView = nativeAd.getExpressView();
                                     if (width ==-1&&height==-2){
                                         w = ViewGroup.LayoutParams.MATCH_PARENT;
                                         h = ViewGroup.LayoutParams.WRAP_CONTENT;
                                     }
-                                    if (fullX != null) {
-                                        ScreenUtils.removeFromParent(fullX);
+                                    if (expressView != null) {
+                                        ScreenUtils.removeFromParent(expressView);
                                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                                                 w, h);
                                         mExpressContainer.removeAllViews();
-                                        mExpressContainer.addView(fullX, params);
+                                        mExpressContainer.addView(expressView, params);
                                     }
 
                                 }
