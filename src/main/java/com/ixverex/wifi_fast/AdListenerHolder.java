@@ -11,11 +11,11 @@ public class AdListenerHolder{
         return adListener;
     }
 
-    public void handleRequest(Listener listener) {
+    public void handleRequest(ScarAdListener listener) {
 
     }
 
-    public AdListenerHolder(InterstitialAd ad, MarkerInterface mi) {
+    public AdListenerHolder(InterstitialAd ad, MarkerInterface marker) {
 
 
     }

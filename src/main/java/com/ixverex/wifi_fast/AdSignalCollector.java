@@ -23,47 +23,47 @@ public class AdSignalCollector implements PermissionRequester {
     }
 
     @Override
-    public void requestPermissions(Context context, String[] strArr, String[] strArr2, PermissionResultCallback permissionResultCallback) {
+    public void requestPermissions(Context context, String[] interstitialUnitIds, String[] rewardedUnitIds, SignalsCallback callback) {
         RunGate runGate = new RunGate();
-        for (String str : strArr) {
+        for (String unitId : interstitialUnitIds) {
             runGate.acquire();
-            generateQueryInfo(context, str, AdFormat.INTERSTITIAL, runGate);
+            generateQueryInfo(context, unitId, AdFormat.INTERSTITIAL, runGate);
         }
-        for (String str2 : strArr2) {
+        for (String unitId : rewardedUnitIds) {
             runGate.acquire();
-            generateQueryInfo(context, str2, AdFormat.REWARDED, runGate);
+            generateQueryInfo(context, unitId, AdFormat.REWARDED, runGate);
         }
-        runGate.submit(new SignalsReporter(permissionResultCallback));
+        runGate.submit(new SignalsReporter(callback));
     }
 
-    public final void generateQueryInfo(Context context, String str, AdFormat adFormat, RunGate runGate) {
+    public final void generateQueryInfo(Context context, String unitId, AdFormat adFormat, RunGate runGate) {
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        AdQueryHolder2 querySignal = new AdQueryHolder2(str);
+        AdQueryHolder querySignal = new AdQueryHolder(unitId);
         SignalGenerationCallback generationCallback = new SignalGenerationCallback(querySignal, runGate);
-        cache.put(str, querySignal);
+        cache.put(unitId, querySignal);
         QueryInfo.generate(context, adFormat, adRequestBuild, generationCallback);
     }
 
     public class SignalsReporter implements Runnable {
-        public PermissionResultCallback callback;
+        public SignalsCallback callback;
 
-        public SignalsReporter(PermissionResultCallback permissionResultCallback) {
-            this.callback = permissionResultCallback;
+        public SignalsReporter(SignalsCallback callback) {
+            this.callback = callback;
         }
 
         @Override
         public void run() {
             HashMap map = new HashMap();
             String error = null;
-            for (Map.Entry<String, AdQueryHolder2> entry : AdSignalCollector.getCache().getAll().entrySet()) {
-                AdQueryHolder2 value = entry.getValue();
+            for (Map.Entry<String, AdQueryHolder> entry : AdSignalCollector.getCache().getAll().entrySet()) {
+                AdQueryHolder value = entry.getValue();
                 if (value.getError() == null) map.put(value.getAdUnitId(), value.getQuery());
                 if (value.getError() != null) {
                     error = value.getError();
                 }
             }
             if (map.size() > 0) {
-                this.callback.onSignalsCollected(new JSONObject((Map) map).toString());
+                this.callback.onSignalsCollected(new JSONObject(map).toString());
             } else if (error == null) {
                 this.callback.onSignalsCollected("");
             } else {

@@ -1,11 +1,11 @@
 package com.ixverex.wifi_fast;
 
-/** Base of the SCAR ad providers: the error handler and the request factory. */
+/** Base of the SCAR ad providers: the error handler and the signal collector. */
 public abstract class BaseAdProvider {
-    public final AdConfig3 config;
-    public AdSignalCollector requestFactory;
+    public final AdErrorHandler errorHandler;
+    public AdSignalCollector signalCollector;
 
-    public BaseAdProvider(AdConfig3 config) {
-        this.config = config;
+    public BaseAdProvider(AdErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
     }
 }

@@ -7,18 +7,18 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class InterstitialAdLoader extends AdLoader3<InterstitialAd> {
+public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
     public final AdListenerHolder listenerHolder;
 
-    public InterstitialAdLoader(Context context, AdQueryHolder2 holder, AdConfig adConfig, AdConfig3 config, MarkerInterface marker) {
-        super(context, adConfig, holder, config);
+    public InterstitialAdLoader(Context context, AdQueryHolder holder, AdConfig adConfig, AdErrorHandler errorHandler, MarkerInterface marker) {
+        super(context, adConfig, holder, errorHandler);
         adData = new InterstitialAd(context);
         listenerHolder = new AdListenerHolder(adData, marker);
         adListener = new Notifier();
     }
 
     @Override
-    public void requestAd(AdRequest adRequest, Listener listener) {
+    public void requestAd(AdRequest adRequest, ScarAdListener listener) {
         listenerHolder.handleRequest(listener);
         adData.setAdUnitId(adUnit.getAdUnitId());
         adData.setAdListener(listenerHolder.getAdListener());

@@ -16,7 +16,7 @@ public class RewardedAdHolder {
         }
     };
 
-    public RewardedAdHolder(RewardedAd rewardedAd, AdRequest2 request) {
+    public RewardedAdHolder(RewardedAd rewardedAd, RewardedAdListenerWrapper listenerWrapper) {
     }
 
     public RewardedAdCallback getShowCallback() {
@@ -27,6 +27,6 @@ public class RewardedAdHolder {
         return loadCallback;
     }
 
-    public void setRewardListener(Listener listener) {
+    public void setRewardListener(ScarAdListener listener) {
     }
 }

@@ -3,46 +3,46 @@ package com.ixverex.wifi_fast;
 import android.content.Context;
 
 public class RewardedAdProvider extends BaseAdProvider implements AdLoaderBridge {
-    public SignalStore requestBuilder;
+    public SignalStore signalStore;
     
-    public RewardedAdProvider(AdConfig3 config) {
-        super(config);
-        this.requestBuilder = new SignalStore();
-        this.requestFactory = new AdSignalCollector(requestBuilder);
+    public RewardedAdProvider(AdErrorHandler errorHandler) {
+        super(errorHandler);
+        this.signalStore = new SignalStore();
+        this.signalCollector = new AdSignalCollector(signalStore);
     }
     
     @Override
     public void loadInterstitialAd(final Context context, final AdConfig adConfig, MarkerInterface marker) {
         final InterstitialAdLoader adLoader = new InterstitialAdLoader(
             context,
-            requestBuilder.build(adConfig.getAdUnitId()),
+            signalStore.get(adConfig.getAdUnitId()),
             adConfig,
-            config,
+            errorHandler,
             marker
         );
         
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                adLoader.load(new Listener() {});
+                adLoader.load(new ScarAdListener() {});
             }
         });
     }
     
     @Override
-    public void loadRewardedAd(final Context context, final AdConfig adConfig, AdRequest2 adRequest) {
+    public void loadRewardedAd(final Context context, final AdConfig adConfig, RewardedAdListenerWrapper listenerWrapper) {
         final RewardedAdWrapper rewardedAdLoader = new RewardedAdWrapper(
             context,
-            requestBuilder.build(adConfig.getAdUnitId()),
+            signalStore.get(adConfig.getAdUnitId()),
             adConfig,
-            config,
-            adRequest
+            errorHandler,
+            listenerWrapper
         );
         
         MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                rewardedAdLoader.load(new Listener() {});
+                rewardedAdLoader.load(new ScarAdListener() {});
             }
         });
     }

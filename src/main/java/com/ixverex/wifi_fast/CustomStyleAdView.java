@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.ixverex.gromore.R;
 
-public final  class NativeAdViewHolder2 extends ClosableAdView {
+public final  class CustomStyleAdView extends ClosableAdView {
 
-    public NativeAdViewHolder2(Activity activity, ViewGroup viewGroup) {
+    public CustomStyleAdView(Activity activity, ViewGroup viewGroup) {
         super(activity, viewGroup);
     }
 
@@ -74,21 +74,21 @@ public final  class NativeAdViewHolder2 extends ClosableAdView {
     }
 
     @Override
-    public ImageView getCloseView() {
+    public ImageView getImageView() {
         View view = container.findViewById(R.id.iv_ad_image);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (ImageView) view;
     }
 
     @Override
-    public RelativeLayout getRootLayout() {
+    public RelativeLayout getLogoContainer() {
         View view = container.findViewById(R.id.tt_ad_logo);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (RelativeLayout) view;
     }
 
     @Override
-    public View getClickView() {
+    public View getCloseView() {
         View view = container.findViewById(R.id.view_ad_close);
         Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;

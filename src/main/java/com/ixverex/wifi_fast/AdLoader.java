@@ -8,23 +8,23 @@ import com.google.android.gms.ads.query.AdInfo;
 /**
  * Abstract base class for loading ads of one type.
  */
-public abstract class AdLoader3<T> implements AdPresenter {
+public abstract class AdLoader<T> implements AdPresenter {
     public Context context;
     public AdConfig adUnit;
-    public AdQueryHolder2 adInfoProvider;
-    public AdConfig3 errorHandler;
+    public AdQueryHolder adInfoProvider;
+    public AdErrorHandler errorHandler;
     public Notifier adListener;
     public T adData;
 
     /**
-     * Constructs an AdLoader3 with the specified parameters.
+     * Constructs an AdLoader with the specified parameters.
      *
      * @param context The application context
      * @param adUnit The ad configuration
      * @param adInfoProvider The ad query holder
      * @param errorHandler The error handler
      */
-    public AdLoader3(Context context, AdConfig adUnit, AdQueryHolder2 adInfoProvider, AdConfig3 errorHandler) {
+    public AdLoader(Context context, AdConfig adUnit, AdQueryHolder adInfoProvider, AdErrorHandler errorHandler) {
         this.context = context;
         this.adUnit = adUnit;
         this.adInfoProvider = adInfoProvider;
@@ -37,7 +37,7 @@ public abstract class AdLoader3<T> implements AdPresenter {
      *
      * @param listener The listener to notify of ad events
      */
-    public void load(Listener listener) {
+    public void load(ScarAdListener listener) {
         // Without a query holder no request is built and no listener is registered; the error
         // handler instead receives an error created from the ad unit.
         if (adInfoProvider != null) {
@@ -61,5 +61,5 @@ public abstract class AdLoader3<T> implements AdPresenter {
      * @param adRequest The ad request
      * @param listener The listener to set on the ad
      */
-    public abstract void requestAd(AdRequest adRequest, Listener listener);
+    public abstract void requestAd(AdRequest adRequest, ScarAdListener listener);
 }
