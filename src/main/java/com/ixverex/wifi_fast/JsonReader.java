@@ -7,6 +7,8 @@ import java.util.Arrays;
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
+import okio.Buffer;
+
 public abstract class JsonReader implements Closeable {
 
   /* 堆栈大小 */
@@ -203,7 +205,7 @@ public abstract class JsonReader implements Closeable {
         for (int i = 0; i < strings.length; i++) {
           JsonUtf8Writer.string(buffer, strings[i]);
           buffer.readByte(); // Skip the leading quotation mark.
-          topLevelPrefixes[i] = buffer.readTrieNode();
+          topLevelPrefixes[i] = new TrieNode(buffer.readByteString());
         }
         return new Options(strings.clone(), ByteStringTrie.build(topLevelPrefixes));
       } catch (IOException e) {

@@ -2,6 +2,8 @@ package com.ixverex.wifi_fast;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /** Writes strings as JSON does: quoted, with quotes, backslashes and control characters escaped. */
 public final class JsonUtf8Writer {
     private JsonUtf8Writer() {
@@ -29,6 +31,6 @@ public final class JsonUtf8Writer {
                 out.append(c);
             }
         }
-        sink.buffer.writeUtf8(out.append('"').toString());
+        sink.writeUtf8(out.append('"').toString());
     }
 }
