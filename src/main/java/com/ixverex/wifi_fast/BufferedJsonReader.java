@@ -10,8 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.BufferedSource;
+
 /**
- * Reads JSON from a BufferSource, handing the tokens on to Gson's streaming reader and keeping the path
+ * Reads JSON from a BufferedSource, handing the tokens on to Gson's streaming reader and keeping the path
  * (scopes 1 array, 3 object, 6 document). A name or string that selectName/selectString did not match stays next.
  */
 public final class BufferedJsonReader extends JsonReader {
@@ -19,8 +21,8 @@ public final class BufferedJsonReader extends JsonReader {
     private String peekedName;
     private String peekedString;
 
-    public BufferedJsonReader(BufferSource source) {
-        reader = new com.google.gson.stream.JsonReader(new InputStreamReader(source.source.inputStream(), StandardCharsets.UTF_8));
+    public BufferedJsonReader(BufferedSource source) {
+        reader = new com.google.gson.stream.JsonReader(new InputStreamReader(source.inputStream(), StandardCharsets.UTF_8));
         push(6);
     }
 

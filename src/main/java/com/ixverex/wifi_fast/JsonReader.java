@@ -8,6 +8,7 @@ import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 public abstract class JsonReader implements Closeable {
 
@@ -32,7 +33,7 @@ public abstract class JsonReader implements Closeable {
    * Returns a new instance that reads JSON from {@code source}.
    */
   @CheckReturnValue
-  public static JsonReader of(BufferSource source) {
+  public static JsonReader of(BufferedSource source) {
     return new BufferedJsonReader(source);
   }
 
