@@ -25,7 +25,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
 import com.ixverex.wifi_fast.ByteFormatter;
-import com.ixverex.wifi_fast.StringConstants;
 import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.DialogFactory;
@@ -75,7 +74,6 @@ public final class SpeedTestFragment extends Fragment{
             }
             TextView textView=(TextView)getView().findViewById(id.tv_cur_speed);
             if(textView != null) {
-                StringConstants constants = StringConstants.INSTANCE;
                 String text = String.format(Locale.CHINA, StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(progress)}, 1));
                 Preconditions3.checkNotNullExpressionValue(text, StringDecoder.decode(""));
                 textView.setText(text);
