@@ -5,6 +5,7 @@ import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -39,17 +40,17 @@ public final class LoggingInterceptor implements Interceptor {
         long endTime = System.nanoTime();
         ResponseBody responseBody = response.peekBody(1048576L);
         String urlString = url.toString();
-        if (!StringHelper.contains(urlString, StringDecoder.decode(""), false, 2, null)) {
+        if (!StringsKt.contains(urlString, StringDecoder.decode(""), false)) {
             urlString = url.toString();
-            if (!StringHelper.contains(urlString, StringDecoder.decode(""), false, 2, null)) {
+            if (!StringsKt.contains(urlString, StringDecoder.decode(""), false)) {
                 urlString = url.toString();
-                if (!StringHelper.contains(urlString, StringDecoder.decode(""), false, 2, null)) {
+                if (!StringsKt.contains(urlString, StringDecoder.decode(""), false)) {
                     urlString = url.toString();
-                    if (!StringHelper.contains(urlString, StringDecoder.decode(""), false, 2, null)) {
+                    if (!StringsKt.contains(urlString, StringDecoder.decode(""), false)) {
                         urlString = url.toString();
                         String endpoint = HashUtils.replace(urlString, AppConstants.Companion.getBaseUrl(), "", false, 4, null);
-                        if (StringHelper.contains(endpoint, StringDecoder.decode(""), false, 2, null)) {
-                            int queryIndex = StringHelper.indexOf(endpoint, StringDecoder.decode(""), 0, false, 6, null);
+                        if (StringsKt.contains(endpoint, StringDecoder.decode(""), false)) {
+                            int queryIndex = StringsKt.indexOf(endpoint, StringDecoder.decode(""), 0, false);
                             endpoint = endpoint.substring(0, queryIndex);
                         }
 
@@ -64,7 +65,7 @@ public final class LoggingInterceptor implements Interceptor {
                             Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
                             message = String.format(format, Arrays.copyOf(args, args.length));
                             Logger3.log(tag, message);
-                        } else if (StringHelper.contains(endpoint, StringDecoder.decode(""), false, 2, null)) {
+                        } else if (StringsKt.contains(endpoint, StringDecoder.decode(""), false)) {
                             tag = StringDecoder.decode("");
                             String format = StringDecoder.decode("");
                             Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + request.body(), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
