@@ -18,7 +18,7 @@ import com.ixverex.wifi_fast.BarParams;
 import com.ixverex.wifi_fast.HashUtils;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.KeyValuePair;
-import com.ixverex.wifi_fast.NetworkUtils2;
+import com.ixverex.wifi_fast.NetworkInfoUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -84,7 +84,7 @@ public final class NetDetailActivity extends BaseActivity {
             KeyValuePair item2 = new KeyValuePair(key2, value2);
 
             String key3 = StringDecoder.decode("");
-            String value3 = NetworkUtils2.classifyNetwork(scanResults);
+            String value3 = NetworkInfoUtils.classifyNetwork(scanResults);
             KeyValuePair item3 = new KeyValuePair(key3, value3);
 
             String key4 = StringDecoder.decode("");
@@ -92,11 +92,11 @@ public final class NetDetailActivity extends BaseActivity {
             KeyValuePair item4 = new KeyValuePair(key4, value4);
 
             String key5 = StringDecoder.decode("");
-            String value5 = NetworkUtils2.intToIpString(wifiInfo.getIpAddress()).toString();
+            String value5 = NetworkInfoUtils.intToIpString(wifiInfo.getIpAddress()).toString();
             KeyValuePair item5 = new KeyValuePair(key5, value5);
 
             String key6 = StringDecoder.decode("");
-            String value6 = NetworkUtils2.getMacAddress();
+            String value6 = NetworkInfoUtils.getMacAddress();
             KeyValuePair item6 = new KeyValuePair(key6, value6);
 
             List data = new ArrayList();

@@ -4,8 +4,8 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 /** Texts of the network detail page: security, IP address, MAC address. */
-public final class NetworkUtils2 {
-    private NetworkUtils2() {
+public final class NetworkInfoUtils {
+    private NetworkInfoUtils() {
     }
 
     /** The security named in a scan result's capabilities, e.g. "[WPA2-PSK-CCMP][ESS]" gives "WPA2-PSK". */
