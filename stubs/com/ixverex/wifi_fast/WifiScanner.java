@@ -20,7 +20,7 @@ import java.util.Map;
 public final class WifiScanner {
     private static final WifiScanner INSTANCE = new WifiScanner();
 
-    private final Map<String, WifiScanCallback> callbacks = new LinkedHashMap<>();
+    private final Map<String, TaggedScanCallback> callbacks = new LinkedHashMap<>();
     private final List<WifiScanListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = () -> finish(-1);
@@ -43,7 +43,7 @@ public final class WifiScanner {
         wifiManager = this.context.getSystemService(WifiManager.class);
     }
 
-    public void addScanCallback(String tag, WifiScanCallback callback) {
+    public void addScanCallback(String tag, TaggedScanCallback callback) {
         callbacks.put(tag, callback);
     }
 
@@ -97,7 +97,7 @@ public final class WifiScanner {
         List<WifiScanListener> waiting = new ArrayList<>(listeners);
         listeners.clear();
         for (WifiScanListener l : waiting) l.onScanResult(code, list);
-        for (Map.Entry<String, WifiScanCallback> e : new ArrayList<>(callbacks.entrySet())) {
+        for (Map.Entry<String, TaggedScanCallback> e : new ArrayList<>(callbacks.entrySet())) {
             if (code == 2) {
                 e.getValue().onScanResult(ScanResultType.TYPE_SCAN, list);
             } else if (code == 0) {

@@ -64,7 +64,7 @@ import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
 import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.BinaryFunction;
-import com.ixverex.wifi_fast.WifiScanCallback;
+import com.ixverex.wifi_fast.TaggedScanCallback;
 import com.ixverex.wifi_fast.DialogClickListener;
 import com.ixverex.wifi_fast.ViewEventListener;
 import com.ixverex.wifi_fast.SuspendLambda;
@@ -475,7 +475,7 @@ public final class HomeFragment extends VisibilityFragment {
      * wifi扫描
      */
     private void scanWifi() {
-        WifiScanner.getInstance().addScanCallback(TAG, new WifiScanCallback() {
+        WifiScanner.getInstance().addScanCallback(TAG, new TaggedScanCallback() {
             @Override
             public void onScanFailed() {
                 StringDecoder.decode("");

@@ -5,7 +5,7 @@ import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import java.util.List;
 
 /** What a scan ended in, for a callback that WifiScanner keeps under a tag. */
-public interface WifiScanCallback {
+public interface TaggedScanCallback {
     void onScanFailed();
 
     void onScanNotStarted(String tag, boolean isFrequencyNormal);
