@@ -28,7 +28,7 @@ public final class ConnectRequest extends TimeoutDetector {
         wifiManager = builder.wifiManager;
         name = builder.ssid;
         timeoutMillis = builder.timeout;
-        timeoutListener = builder.callback;
+        resultListener = builder.callback;
     }
 
     private void start(String password, String bssid) {
@@ -66,9 +66,9 @@ public final class ConnectRequest extends TimeoutDetector {
         if (isStopped()) return;
         onStop();
         if (failure == null) {
-            timeoutListener.success();
+            resultListener.success();
         } else {
-            timeoutListener.onLoaded(failure);
+            resultListener.failed(failure);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ConnectRequest extends TimeoutDetector {
         private final String password;
         private final String bssid;
         private long timeout;
-        private AdEventListener callback;
+        private ConnectCallback callback;
 
         Builder(Context context, WifiManager wifiManager, String ssid, String password, String bssid) {
             this.context = context;
@@ -101,7 +101,7 @@ public final class ConnectRequest extends TimeoutDetector {
             return this;
         }
 
-        public Builder setCallback(AdEventListener callback) {
+        public Builder setCallback(ConnectCallback callback) {
             this.callback = callback;
             return this;
         }

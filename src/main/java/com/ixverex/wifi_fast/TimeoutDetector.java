@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 public abstract class TimeoutDetector extends BaseTask {
 
   public String name;
-  public TimeoutListener timeoutListener;
+  public ConnectResultListener resultListener;
   public long timeoutMillis;
 
   public Runnable timeoutTask;

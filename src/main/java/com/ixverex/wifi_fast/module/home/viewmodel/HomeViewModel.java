@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
-import com.ixverex.wifi_fast.AdEventListener;
+import com.ixverex.wifi_fast.ConnectCallback;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.CollectionUtils;
 import com.ixverex.wifi_fast.CollectionsKt;
@@ -209,9 +209,9 @@ public final class HomeViewModel extends AndroidViewModel {
             ConnectRequest.Builder build = ConnectionManager.getInstance(getContext()).connectOpen(ssid, bssid);
             Preconditions3.checkExpressionValueIsNotNull(build, StringDecoder.decode(""));
             build.setTimeout(10000L);
-            build.setCallback(new AdEventListener() {
+            build.setCallback(new ConnectCallback() {
                 @Override
-                public void onLoaded(ConnectionStatus connectionStatus) {
+                public void failed(ConnectionStatus connectionStatus) {
                     Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
                     MutableLiveData<Boolean> linkLive = getLinkLive();
                     if (linkLive != null) {
@@ -233,9 +233,9 @@ public final class HomeViewModel extends AndroidViewModel {
         ConnectRequest.Builder build2 = ConnectionManager.getInstance(getContext()).connectWithPassword(ssid, password, bssid);
         Preconditions3.checkExpressionValueIsNotNull(build2, StringDecoder.decode(""));
         build2.setTimeout(10000L);
-        build2.setCallback(new AdEventListener() {
+        build2.setCallback(new ConnectCallback() {
             @Override
-            public void onLoaded(ConnectionStatus connectionStatus) {
+            public void failed(ConnectionStatus connectionStatus) {
                 Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 MutableLiveData<Boolean> linkLive = getLinkLive();
