@@ -25,7 +25,7 @@ public class NetworkCallbackHolder {
 
     public void disconnect() {
         if (networkCallback != null && connectivityManager != null) {
-            DebugLogger.log("Disconnecting on Android 10+");
+            WifiConnectionHelper.log("Disconnecting on Android 10+");
             connectivityManager.unregisterNetworkCallback(networkCallback);
             networkCallback = null;
         }

@@ -75,7 +75,7 @@ import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ScanThrottleStrategy;
 import com.ixverex.wifi_fast.WifiConnectState;
 import com.ixverex.wifi_fast.DelayKt;
-import com.ixverex.wifi_fast.DebugLogger;
+import com.ixverex.wifi_fast.WifiConnectionHelper;
 import com.ixverex.wifi_fast.PlainResultHolder;
 import com.ixverex.wifi_fast.ScanResultType;
 import com.ixverex.wifi_fast.ScanConfig;
@@ -365,7 +365,7 @@ public final class HomeFragment extends VisibilityFragment {
                     if (activity == null) {
                         return;
                     }
-                    if (DebugLogger.getInstance(activity).isConnected(wiFiScanInfo.OooO0o0.SSID)) {
+                    if (WifiConnectionHelper.getInstance(activity).isConnected(wiFiScanInfo.OooO0o0.SSID)) {
                         ARouter.getInstance().build(StringDecoder.decode("")).
                                 navigation();
                         EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -814,7 +814,7 @@ public final class HomeFragment extends VisibilityFragment {
         if (context == null) {
             return;
         }
-        DebugLogger.getInstance(context).release();
+        WifiConnectionHelper.getInstance(context).release();
     }
 
     @Override
@@ -833,7 +833,7 @@ public final class HomeFragment extends VisibilityFragment {
         wifiScanner.setConfig(config);
         wifiScanner.init(getContext());
         ConfigEntry.getDefault().post(new RequestLocationEvent());
-        DebugLogger.setDebug(true);
+        WifiConnectionHelper.setDebug(true);
         BarParams barParams5 = BarParams.Companion.newInstance();
         barParams5.setDarkFont(true);
         final BarBackground barBackground = BarBackground.companion.newInstance();

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-public final class DebugLogger {
+public final class WifiConnectionHelper {
     private static boolean debug;
-    private static DebugLogger instance;
+    private static WifiConnectionHelper instance;
     private final Context context;
 
-    private DebugLogger(Context context) {
+    private WifiConnectionHelper(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized DebugLogger getInstance(Context context) {
+    public static synchronized WifiConnectionHelper getInstance(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new DebugLogger(context);
+            instance = new WifiConnectionHelper(context);
         }
         return instance;
     }
@@ -27,7 +27,7 @@ public final class DebugLogger {
     }
 
     public void release() {
-        synchronized (DebugLogger.class) {
+        synchronized (WifiConnectionHelper.class) {
             if (instance == this) instance = null;
         }
     }
