@@ -18,7 +18,7 @@ public final class PasswordInputDialog extends BaseDialog {
 
     public PasswordInputDialog(Context ctx, String title) {
         super(ctx);
-        setContentView(2131492933);
+        setContentView(R.layout.dialog_password_input);
         setCancelable(false);
 
         TextView tv_title = findViewById(R.id.tv_title);

@@ -51,7 +51,7 @@ public final class SecondPageActivity extends BaseActivity {
         BarParams barParams = BarParams.companion.create();
         barParams.setStatusBarDark(true);
         BarBackground barBackground = BarBackground.companion.create();
-        barBackground.withColorRes(2131034141);
+        barBackground.withColorRes(R.color.color_main);
         barParams.setBackground(barBackground);
         barParams.setNavigationBarDark(false);
         barView.attachEvent(barParams).onShow();
@@ -118,7 +118,7 @@ public final class SecondPageActivity extends BaseActivity {
         if (fragment.isAdded()) return;
         String tag = fragment.getClass().getName();
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(2131296559, fragment, tag).commitAllowingStateLoss();
+        fm.beginTransaction().add(R.id.fl_page_container, fragment, tag).commitAllowingStateLoss();
     }
 
     @Override   
@@ -128,7 +128,7 @@ public final class SecondPageActivity extends BaseActivity {
     @Override   
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492893);
+        this.setContentView(R.layout.activity_second_page);
         this.initBar();
         this.initFragment();
     }

@@ -112,7 +112,7 @@ public final class HomeFragment extends VisibilityFragment {
          */
         @Override
         public RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
-            final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492951, viewGroup, false);
+            final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_tool, viewGroup, false);
             return new BaseHolder(inflate);
         }
 
@@ -420,7 +420,7 @@ public final class HomeFragment extends VisibilityFragment {
 
         ImageView imageView = ((ImageView) getView().findViewById(R.id.img_wifi_signal_logo));
         if (imageView != null) {
-            imageView.setImageResource(2131558456);
+            imageView.setImageResource(R.mipmap.ic_home_no_wifi);
         }
 
         final TextView tv_connect_flag = (TextView) getView().findViewById(R.id.tv_connect_flag);
@@ -462,7 +462,7 @@ public final class HomeFragment extends VisibilityFragment {
                 }
                 final ImageView imageView = (ImageView) getView().findViewById(R.id.img_wifi_signal_logo);
                 if (imageView != null) {
-                    imageView.setImageResource(2131558443);
+                    imageView.setImageResource(R.mipmap.ic_home_wifi_connected);
                 }
                 final MMKV kv = MMKV.defaultMMKV();
                 kv.encode(StringDecoder.decode(""), item.OooO0o0.SSID);
@@ -658,7 +658,7 @@ public final class HomeFragment extends VisibilityFragment {
         int index = 0;
         while (iterator.hasNext()) {
             final Triple<Integer, String, Integer> item = iterator.next();
-            final View itemView = LayoutInflater.from(getContext()).inflate(2131492951, (FlexboxLayout) getView().findViewById(R.id.fbl_mid_list), false);
+            final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_home_tool, (FlexboxLayout) getView().findViewById(R.id.fbl_mid_list), false);
             if (index < 3) {
                 final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(FragmentExtensionsKt.dpToPxInt(73), FragmentExtensionsKt.dpToPxInt(100));
                 layoutParams.topMargin = FragmentExtensionsKt.dpToPxInt(5);
@@ -793,7 +793,7 @@ public final class HomeFragment extends VisibilityFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492941, container, false);
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -837,7 +837,7 @@ public final class HomeFragment extends VisibilityFragment {
         BarParams barParams5 = BarParams.Companion.newInstance();
         barParams5.setDarkFont(true);
         final BarBackground barBackground = BarBackground.companion.newInstance();
-        barBackground.withColorRes(2131034141);
+        barBackground.withColorRes(R.color.color_main);
         barParams5.setBackground(barBackground);
         barParams5.setFitsSystemWindows(false);
         ImmersionBar.Companion.with(this).setParams(barParams5).apply();

@@ -23,6 +23,7 @@ import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.Logger3;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ScanCallback;
 import com.ixverex.wifi_fast.SecurityType;
 import com.ixverex.wifi_fast.StateCallback;
@@ -129,7 +130,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getMiddleItemData() {
-        List asList = CollectionUtils.asList(new Triple[]{new Triple(Integer.valueOf(2131558434), StringDecoder.decode(""), Integer.valueOf(3)), new Triple(Integer.valueOf(2131558433), StringDecoder.decode(""), Integer.valueOf(4)), new Triple(Integer.valueOf(2131558431), StringDecoder.decode(""), Integer.valueOf(5)), new Triple(Integer.valueOf(2131558432), StringDecoder.decode(""), Integer.valueOf(6)), new Triple(Integer.valueOf(2131558436), StringDecoder.decode(""), Integer.valueOf(1)), new Triple(Integer.valueOf(2131558430), StringDecoder.decode(""), Integer.valueOf(2)), new Triple(Integer.valueOf(2131558435), StringDecoder.decode(""), Integer.valueOf(0))});
+        List asList = CollectionUtils.asList(new Triple[]{new Triple(Integer.valueOf(R.mipmap.ic_tool_type_3), StringDecoder.decode(""), Integer.valueOf(3)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_4), StringDecoder.decode(""), Integer.valueOf(4)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_5), StringDecoder.decode(""), Integer.valueOf(5)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_6), StringDecoder.decode(""), Integer.valueOf(6)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_1), StringDecoder.decode(""), Integer.valueOf(1)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_2), StringDecoder.decode(""), Integer.valueOf(2)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_0), StringDecoder.decode(""), Integer.valueOf(0))});
         MutableLiveData mutableLiveData = this.middleItemLiveData;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(asList);

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.R.id;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.ViewConfig;
@@ -294,7 +295,7 @@ public final class SpeedTestFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492946, container, false);
+        return inflater.inflate(R.layout.fragment_speed_test, container, false);
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.view.animation.DecelerateInterpolator;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.IntProgression;
 import com.ixverex.wifi_fast.IntRange;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
@@ -74,7 +75,7 @@ public final class SpeedMeterViewNew extends View {
         pointerPaint = paint4;
         arcRect = new RectF();
         textBounds = new Rect();
-        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), 2131558459);
+        Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_speed_pointer);
         pointerBitmap = decodeResource;
         pointerWidth = decodeResource.getWidth();
     }
