@@ -48,7 +48,7 @@ public final class SpeedMeterViewNew extends View {
 
     public SpeedMeterViewNew(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(arcColor);
         paint.setStrokeWidth(strokeWidth);
         paint.setDither(true);
@@ -56,21 +56,21 @@ public final class SpeedMeterViewNew extends View {
         paint.setStyle(Paint.Style.STROKE);
         Unit unit = Unit.INSTANCE;
         arcPaint = paint;
-        Paint paint2 = new Paint(1);
-        paint2.setColor(-1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint2.setColor(Color.WHITE);
         paint2.setStrokeWidth(strokeWidth);
         paint2.setDither(true);
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setAntiAlias(true);
         progressPaint = paint2;
-        Paint paint3 = new Paint(1);
-        paint3.setColor(-1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint3.setColor(Color.WHITE);
         paint3.setTextSize(strokeWidth);
         paint3.setDither(true);
         paint3.setAntiAlias(true);
         textPaint = paint3;
-        Paint paint4 = new Paint(1);
-        paint4.setColor(-1);
+        Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint4.setColor(Color.WHITE);
         paint4.setStyle(Paint.Style.STROKE);
         pointerPaint = paint4;
         arcRect = new RectF();
@@ -186,7 +186,7 @@ public final class SpeedMeterViewNew extends View {
                         fArr[0] = (getWidth() / 2.0f) - f;
                         fArr[1] = getHeight() / 2.0f;
                     } else {
-                        double radians2 = ((180 - f2) * 3.141592653589793d) / 180.0d;
+                        double radians2 = ((180 - f2) * Math.PI) / 180.0d;
                         fArr[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians2) * f));
                         fArr[1] = (float) ((getHeight() / 2.0f) + (Math.sin(radians2) * f));
                     }
@@ -196,13 +196,13 @@ public final class SpeedMeterViewNew extends View {
                         fArr[0] = (getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f);
                         fArr[1] = (getHeight() / 2.0f) - f;
                     } else {
-                        double radians3 = ((f2 - 180) * 3.141592653589793d) / 180.0d;
+                        double radians3 = ((f2 - 180) * Math.PI) / 180.0d;
                         fArr[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians3) * f));
                         fArr[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians3) * f));
                     }
                     String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
                 } else {
-                    double radians4 = ((360 - f2) * 3.141592653589793d) / 180.0d;
+                    double radians4 = ((360 - f2) * Math.PI) / 180.0d;
                     fArr[0] = (float) ((getWidth() / 2.0f) + (Math.cos(radians4) * f));
                     fArr[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians4) * f));
                     String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
