@@ -46,7 +46,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         public Factory() {
         }
 
-        public /* synthetic */ Factory(Placeholder placeholder) {
+        public Factory(Placeholder placeholder) {
             this();
         }
 
@@ -69,8 +69,8 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         RecyclerView recyclerView3 = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
         Preconditions3.checkNotNull(recyclerView3, StringDecoder.decode(""));
         recyclerView3.setNestedScrollingEnabled(false);
-        ((RecyclerView) getView().findViewById(R.id.rv_detect_list)).addItemDecoration(new RecyclerView.ItemDecoration() { // from class: com.ixverex.wifi_fast.module.safecheck.fragment.SafetyCheckFragment$initView$1
-            @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+        ((RecyclerView) getView().findViewById(R.id.rv_detect_list)).addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
             public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView4, RecyclerView.State state) {
                 Preconditions3.checkParameterNotNull(rect, StringDecoder.decode(""));
                 Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
@@ -184,13 +184,13 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_detect_fix, viewGroup, false);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         AdManager adManager = this.mMAdHolder;
@@ -203,7 +203,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         AdManager adManager = this.mMAdHolder;
@@ -212,7 +212,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         }
     }
 
-    @Override // com.ixverex.wifi_fast.module.safecheck.tools.DetectListAdapter.OnDetectListener
+    @Override
     public void onDetectFinished() {
         this.isFinish = true;
         this.detectFinished = true;
@@ -225,13 +225,13 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         refreshWifiInfo();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
         super.onViewCreated(view, bundle);
