@@ -132,15 +132,15 @@ public final class DownloadSpeedTester {
             int size = this.samples.size();
             long total = 0;
             for (int i = 0; i < size; i++) {
-                Object obj = this.samples.get(i);
-                Preconditions3.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
-                total += ((Number) obj).longValue();
+                Long sample = this.samples.get(i);
+                Preconditions3.checkNotNullExpressionValue(sample, StringDecoder.decode(""));
+                total += sample;
             }
             if (this.progressListener != null) {
                 if (this.samples.size() > 0) {
                     ProgressListener progressListener = this.progressListener;
                     Preconditions3.checkNotNull(progressListener);
-                    progressListener.onComplete(total / ((long) this.samples.size()), (total / ((long) this.samples.size())) / 4);
+                    progressListener.onComplete(total / this.samples.size(), (total / this.samples.size()) / 4);
                 } else if (0L != totalBytes) {
                     ProgressListener progressListener2 = this.progressListener;
                     Preconditions3.checkNotNull(progressListener2);
@@ -159,7 +159,7 @@ public final class DownloadSpeedTester {
     public final void addSample(long totalBytes, boolean done) {
         int i = this.sampleCount;
         if (i < this.maxSamples) {
-            this.averageSpeed = totalBytes / ((long) (i + 1));
+            this.averageSpeed = totalBytes / (i + 1);
             this.samples.put(i, Long.valueOf(this.averageSpeed));
             this.sampleCount++;
             if (this.progressListener != null) {

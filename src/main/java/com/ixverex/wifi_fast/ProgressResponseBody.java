@@ -62,7 +62,6 @@ public final class ProgressResponseBody extends ResponseBody {
             BufferedSource source = this.responseBody.source();
             this.bufferSource = Okio.buffer(wrapSource(source));
         }
-        BufferedSource bufferSource = this.bufferSource;
-        return bufferSource;
+        return this.bufferSource;
     }
 }

@@ -43,6 +43,6 @@ public final class NetDetailActivity$mAdapter$1 extends BaseRecycleViewAdapter<K
 
     @Override
     public long getAdapterItemId(int position) {
-        return (long) position;
+        return position;
     }
 }

@@ -22,7 +22,6 @@ import com.ixverex.wifi_fast.NetworkInfoUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.WifiScanHelper;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
@@ -56,21 +55,17 @@ public final class NetDetailActivity extends BaseActivity {
             Context context = view.getContext();
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             view.setLayoutManager(manager);
             view.setAdapter(mAdapter);
             view.addItemDecoration(new ClassifyItemDecoration());
         }
-        Object systemService = getApplicationContext().getSystemService(WifiManager.class);
-        boolean isWifiManager = systemService instanceof WifiManager;
-        WifiManager manager = (WifiManager) (!isWifiManager ? null : systemService);
+        WifiManager manager = getApplicationContext().getSystemService(WifiManager.class);
         if (manager != null) {
             WifiInfo wifiInfo = manager.getConnectionInfo();
             String str = null;
             if (wifiInfo != null) {
                 String ssid = wifiInfo.getSSID();
-                String unquote = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
-                str = unquote;
+                str = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
             }
             List scanList = WifiScanHelper.getScanList(manager);
             String scanResults = scanList.isEmpty() ? null : ((WiFiScanInfo) scanList.get(0)).scanResult.capabilities.toString();

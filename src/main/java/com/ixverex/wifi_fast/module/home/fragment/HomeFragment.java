@@ -398,11 +398,9 @@ public final class HomeFragment extends VisibilityFragment {
      */
     private void isWifiEnable() {
         WifiManager wifiManager = null;
-        Object systemService = null;
         if (mContext != null) {
-            systemService = mContext.getSystemService(WifiManager.class);
+            wifiManager = mContext.getSystemService(WifiManager.class);
         }
-        wifiManager = (WifiManager) (systemService instanceof WifiManager ? systemService : null);
         if (wifiManager != null && !WifiScanHelper.isWifiEnabled(wifiManager)) {
             showEmptyLayout();
         }
@@ -717,7 +715,7 @@ public final class HomeFragment extends VisibilityFragment {
             spanUtils.setForegroundColor(Color.parseColor(StringDecoder.decode("")));
             spanUtils.create();
             TextView textView = (TextView) getView().findViewById(R.id.tv_tips_btn);
-            textView.setText((CharSequence) curTipType.getThird());
+            textView.setText(curTipType.getThird());
             getView().findViewById(R.id.view_tip_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

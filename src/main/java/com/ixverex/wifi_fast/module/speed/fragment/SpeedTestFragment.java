@@ -50,7 +50,7 @@ public final class SpeedTestFragment extends Fragment{
     private Handler mHandler;
     private AdManager mMAdHolder;
 
-    public static final Companion Companion = new Companion((Placeholder) null);
+    public static final Companion Companion = new Companion(null);
 
     private final Triple<String, String, String> formatSpeed(long downSpeed, long upSpeed) {
         if(downSpeed == -1L && upSpeed == -1L) {
@@ -94,7 +94,7 @@ public final class SpeedTestFragment extends Fragment{
             ViewConfig configuration = new ViewConfig();
             configuration.setHeight(6);
             if(mMAdHolder != null) {
-                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, (AdListener2) (new AdListener2() {
+                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, new AdListener2() {
                     public void onAdClosed() {
                         super.onAdClosed();
                         showResultPage();
@@ -143,7 +143,7 @@ public final class SpeedTestFragment extends Fragment{
                         super.onAdShowFailed(info);
                         showResultPage();
                     }
-                }));
+                });
             }
         }
     }

@@ -23,7 +23,6 @@ import com.ixverex.wifi_fast.IntRange;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.Unit;
 
 public final class SpeedMeterViewNew extends View {
     public final float strokeWidth = FragmentExtensionsKt.dpToPx(20.0f);
@@ -54,7 +53,6 @@ public final class SpeedMeterViewNew extends View {
         paint.setDither(true);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        Unit unit = Unit.INSTANCE;
         arcPaint = paint;
         Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(Color.WHITE);
@@ -278,7 +276,6 @@ public final class SpeedMeterViewNew extends View {
                 }
             }
         });
-        Unit unit = Unit.INSTANCE;
         animator = ofFloat;
         if (ofFloat != null) {
             ofFloat.start();
