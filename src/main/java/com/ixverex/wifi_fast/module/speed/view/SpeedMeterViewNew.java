@@ -45,8 +45,8 @@ public final class SpeedMeterViewNew extends View {
     public ValueAnimator animator;
     public static final String tag = StringDecoder.decode("");
 
-    public SpeedMeterViewNew(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public SpeedMeterViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(arcColor);
         paint.setStrokeWidth(strokeWidth);
@@ -90,8 +90,8 @@ public final class SpeedMeterViewNew extends View {
         return sweepGradient;
     }
 
-    public final void drawArc(Canvas canvas, Paint paint, float f) {
-        canvas.drawArc(arcRect, 180.0f, f, false, paint);
+    public final void drawArc(Canvas canvas, Paint paint, float sweepAngle) {
+        canvas.drawArc(arcRect, 180.0f, sweepAngle, false, paint);
     }
 
     public final void drawPointer(Canvas canvas) {
@@ -128,12 +128,12 @@ public final class SpeedMeterViewNew extends View {
             return;
         }
         while (true) {
-            float f = 180.0f + (first * 15.0f);
+            float angle = 180.0f + (first * 15.0f);
             float[] pointOnCircle = getPointOnCircle((width / 2) - FragmentExtensionsKt.dpToPxInt(35) - 20.0f, 180.0f + (first * 15));
-            float f2 = f % 360;
-            if (f2 > 135 && f2 < 225) {
+            float wrappedAngle = angle % 360;
+            if (wrappedAngle > 135 && wrappedAngle < 225) {
                 textPaint.setTextAlign(Paint.Align.LEFT);
-            } else if ((f2 >= 0 && f2 < 45) || (f2 > 315 && f2 <= 360)) {
+            } else if ((wrappedAngle >= 0 && wrappedAngle < 45) || (wrappedAngle > 315 && wrappedAngle <= 360)) {
                 textPaint.setTextAlign(Paint.Align.RIGHT);
             } else {
                 textPaint.setTextAlign(Paint.Align.CENTER);
@@ -166,48 +166,48 @@ public final class SpeedMeterViewNew extends View {
     }
 
     // Point at the given radius and angle (in degrees) around the view centre.
-    public final float[] getPointOnCircle(float f, float f2) {
-        float[] fArr = new float[2];
-        double radians = Math.toRadians(f2);
-        if (f2 < 90.0f) {
-            fArr[0] = (float) ((getWidth() / 2.0f) + (Math.cos(radians) * f));
-            fArr[1] = (float) ((getHeight() / 2.0f) + (Math.sin(radians) * f));
-            String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
+    public final float[] getPointOnCircle(float radius, float angle) {
+        float[] point = new float[2];
+        double radians = Math.toRadians(angle);
+        if (angle < 90.0f) {
+            point[0] = (float) ((getWidth() / 2.0f) + (Math.cos(radians) * radius));
+            point[1] = (float) ((getHeight() / 2.0f) + (Math.sin(radians) * radius));
+            String message = StringDecoder.decode("") + point[0] + StringDecoder.decode("") + StringDecoder.decode("") + point[1];
         } else {
-            if (f2 == 90.0f) {
-                fArr[0] = getWidth() / 2.0f;
-                fArr[1] = (getHeight() / 2.0f) + f;
-                String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
+            if (angle == 90.0f) {
+                point[0] = getWidth() / 2.0f;
+                point[1] = (getHeight() / 2.0f) + radius;
+                String message = StringDecoder.decode("") + point[0] + StringDecoder.decode("") + StringDecoder.decode("") + point[1];
             } else {
-                if ((f2 > 90.0f && f2 < 180.0f) || f2 == 180.0f) {
-                    if (f2 == 180.0f) {
-                        fArr[0] = (getWidth() / 2.0f) - f;
-                        fArr[1] = getHeight() / 2.0f;
+                if ((angle > 90.0f && angle < 180.0f) || angle == 180.0f) {
+                    if (angle == 180.0f) {
+                        point[0] = (getWidth() / 2.0f) - radius;
+                        point[1] = getHeight() / 2.0f;
                     } else {
-                        double radians2 = ((180 - f2) * Math.PI) / 180.0d;
-                        fArr[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians2) * f));
-                        fArr[1] = (float) ((getHeight() / 2.0f) + (Math.sin(radians2) * f));
+                        double radians2 = ((180 - angle) * Math.PI) / 180.0d;
+                        point[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians2) * radius));
+                        point[1] = (float) ((getHeight() / 2.0f) + (Math.sin(radians2) * radius));
                     }
-                    String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
-                } else if ((f2 > 180.0f && f2 < 270.0f) || f2 == 270.0f) {
-                    if (f2 == 270.0f) {
-                        fArr[0] = (getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f);
-                        fArr[1] = (getHeight() / 2.0f) - f;
+                    String message = StringDecoder.decode("") + point[0] + StringDecoder.decode("") + StringDecoder.decode("") + point[1];
+                } else if ((angle > 180.0f && angle < 270.0f) || angle == 270.0f) {
+                    if (angle == 270.0f) {
+                        point[0] = (getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f);
+                        point[1] = (getHeight() / 2.0f) - radius;
                     } else {
-                        double radians3 = ((f2 - 180) * Math.PI) / 180.0d;
-                        fArr[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians3) * f));
-                        fArr[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians3) * f));
+                        double radians3 = ((angle - 180) * Math.PI) / 180.0d;
+                        point[0] = (float) (((getWidth() / 2.0f) - FragmentExtensionsKt.dpToPx(5.0f)) - (Math.cos(radians3) * radius));
+                        point[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians3) * radius));
                     }
-                    String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
+                    String message = StringDecoder.decode("") + point[0] + StringDecoder.decode("") + StringDecoder.decode("") + point[1];
                 } else {
-                    double radians4 = ((360 - f2) * Math.PI) / 180.0d;
-                    fArr[0] = (float) ((getWidth() / 2.0f) + (Math.cos(radians4) * f));
-                    fArr[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians4) * f));
-                    String message = StringDecoder.decode("") + fArr[0] + StringDecoder.decode("") + StringDecoder.decode("") + fArr[1];
+                    double radians4 = ((360 - angle) * Math.PI) / 180.0d;
+                    point[0] = (float) ((getWidth() / 2.0f) + (Math.cos(radians4) * radius));
+                    point[1] = (float) ((getHeight() / 2.0f) - (Math.sin(radians4) * radius));
+                    String message = StringDecoder.decode("") + point[0] + StringDecoder.decode("") + StringDecoder.decode("") + point[1];
                 }
             }
         }
-        return fArr;
+        return point;
     }
 
     public final float getPercent() {
@@ -224,8 +224,8 @@ public final class SpeedMeterViewNew extends View {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         width = getMeasuredWidth();
         height = getMeasuredHeight();
         setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());
