@@ -56,7 +56,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
     public void onBindViewHolder(WifiAdapter.ViewHolder holder, int position) {
         Preconditions3.checkNotNullParameter(holder, StringDecoder.decode(""));
-        int top = 1;
+        int noSavedPwd = 1;
         List<WiFiScanInfo> wifiList = this.wifiList;
         if (wifiList != null) {
             WiFiScanInfo wifiScanInfo = wifiList.get(position);
@@ -85,10 +85,10 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
                 Preconditions3.checkNotNullValue(wiFiName, StringDecoder.decode(""));
                 CharSequence pwd = AppSettings.getStringPrefixed(wiFiName);
                 if (pwd != null && pwd.length() != 0) {
-                    top = 0;
+                    noSavedPwd = 0;
                 }
 
-                if (top == 0 && connected == 0) {
+                if (noSavedPwd == 0 && connected == 0) {
                     holder.getTvPwd().setVisibility(View.VISIBLE);
                     holder.getImgConnect().setVisibility(View.GONE);
                 } else {

@@ -544,12 +544,12 @@ public final class HomeFragment extends VisibilityFragment {
         if (activity == null) {
             return;
         }
-        String savedDelay = AppSettings.getStringPrefixed(wifiInfo.OooO0o0.SSID);
-        if (savedDelay != null && savedDelay.length() != 0) {
+        String savedPassword = AppSettings.getStringPrefixed(wifiInfo.OooO0o0.SSID);
+        if (savedPassword != null && savedPassword.length() != 0) {
             final HomeViewModel mHomeViewModel = this.mHomeViewModel;
             if (mHomeViewModel != null) {
                 final String ssid = wifiInfo.OooO0o0.SSID;
-                mHomeViewModel.linkWiFi(ssid, savedDelay, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
+                mHomeViewModel.linkWiFi(ssid, savedPassword, wifiInfo.OooOO0O(), wifiInfo.OooO0o0.BSSID);
             }
             return;
         }
@@ -557,8 +557,8 @@ public final class HomeFragment extends VisibilityFragment {
             return;
         }
         final String ssid2 = wifiInfo.OooO0o0.SSID;
-        PasswordInputDialog bookmarkNameDialog = new PasswordInputDialog(activity, ssid2);
-        bookmarkNameDialog.setDialogItemClickListener(new DialogClickListener() {
+        PasswordInputDialog passwordDialog = new PasswordInputDialog(activity, ssid2);
+        passwordDialog.setDialogItemClickListener(new DialogClickListener() {
             @Override
             public void onClick(View view, String str, int index) {
                 if (index == 1) {
@@ -570,7 +570,7 @@ public final class HomeFragment extends VisibilityFragment {
                 }
             }
         });
-        bookmarkNameDialog.show();
+        passwordDialog.show();
     }
 
     /**
