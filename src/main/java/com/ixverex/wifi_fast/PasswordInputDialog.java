@@ -26,11 +26,8 @@ public final class PasswordInputDialog extends BaseDialog {
 
         findViewById(R.id.tv_confirm_btn).setOnClickListener(v -> {
             StringDecoder.decode("");
-            EditText et_input = findViewById(R.id.et_input);
-            String password = et_input.getText() + " ";
             if (getListener() != null) {
-                DialogClickListener local_listener = getListener();
-                local_listener.onClick(
+                getListener().onClick(
                         findViewById(R.id.tv_confirm_btn),
                         ((EditText) findViewById(R.id.et_input))
                                 .getText().toString(),
@@ -41,8 +38,7 @@ public final class PasswordInputDialog extends BaseDialog {
 
         findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> {
             if (getListener() != null) {
-                DialogClickListener local_listener = getListener();
-                local_listener.onClick(
+                getListener().onClick(
                         findViewById(R.id.tv_cancel_btn),
                         ((EditText) findViewById(R.id.et_input))
                                 .getText().toString(),
@@ -53,8 +49,7 @@ public final class PasswordInputDialog extends BaseDialog {
 
         findViewById(R.id.img_close).setOnClickListener(v -> {
             if (getListener() != null) {
-                DialogClickListener local_listener = getListener();
-                local_listener.onClick(
+                getListener().onClick(
                         findViewById(R.id.tv_cancel_btn),
                         ((EditText) findViewById(R.id.et_input))
                                 .getText().toString(),
