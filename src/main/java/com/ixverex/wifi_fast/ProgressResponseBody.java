@@ -34,8 +34,8 @@ public final class ProgressResponseBody extends ResponseBody {
 
             // Reports the running total after each read; -1 marks the end of the stream.
             @Override
-            public long read(Buffer buffer, long j) throws IOException {
-                long read = super.read(buffer, j);
+            public long read(Buffer buffer, long byteCount) throws IOException {
+                long read = super.read(buffer, byteCount);
                 this.totalBytesRead += read != -1 ? read : 0L;
                 ProgressListener listener = ProgressResponseBody.getListener(ProgressResponseBody.this);
                 if (listener != null) {

@@ -734,9 +734,9 @@ public final class HomeFragment extends VisibilityFragment {
                     }
                     NavRouter.INSTANCE.navigateWithCallback(HomeFragment.this.getContext(), curTipType.getFirst().intValue(), page);
                     final String buttonText = curTipType.getThird();
-                    int hashCode2 = buttonText.hashCode();
-                    if (hashCode2 != 957702535) {
-                        event = hashCode2 == 957869203 && buttonText.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+                    int buttonTextHash = buttonText.hashCode();
+                    if (buttonTextHash != 957702535) {
+                        event = buttonTextHash == 957869203 && buttonText.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
                     } else {
                         if (buttonText.equals(StringDecoder.decode(""))) {
                             event = StringDecoder.decode("");
@@ -832,13 +832,13 @@ public final class HomeFragment extends VisibilityFragment {
         wifiScanner.init(getContext());
         ConfigEntry.getDefault().post(new RequestLocationEvent());
         WifiConnectionHelper.setDebug(true);
-        BarParams barParams5 = BarParams.Companion.newInstance();
-        barParams5.setDarkFont(true);
+        BarParams barParams = BarParams.Companion.newInstance();
+        barParams.setDarkFont(true);
         final BarBackground barBackground = BarBackground.companion.newInstance();
         barBackground.withColorRes(R.color.color_main);
-        barParams5.setBackground(barBackground);
-        barParams5.setFitsSystemWindows(false);
-        ImmersionBar.Companion.with(this).setParams(barParams5).apply();
+        barParams.setBackground(barBackground);
+        barParams.setFitsSystemWindows(false);
+        ImmersionBar.Companion.with(this).setParams(barParams).apply();
         mHomeViewModel = FragmentExtensionsKt.getViewModel(this, HomeViewModel.class);
         initUI();
         initObserver();

@@ -71,10 +71,10 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         recyclerView3.setNestedScrollingEnabled(false);
         ((RecyclerView) getView().findViewById(R.id.rv_detect_list)).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView4, RecyclerView.State state) {
+            public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
                 Preconditions3.checkParameterNotNull(rect, StringDecoder.decode(""));
                 Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
-                Preconditions3.checkParameterNotNull(recyclerView4, StringDecoder.decode(""));
+                Preconditions3.checkParameterNotNull(parent, StringDecoder.decode(""));
                 Preconditions3.checkParameterNotNull(state, StringDecoder.decode(""));
                 rect.top = DensityUtils.dpToPx(4.0f);
                 rect.bottom = DensityUtils.dpToPx(4.0f);
