@@ -7,6 +7,9 @@ import java.util.Arrays;
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nullable;
 
+import okio.Buffer;
+import okio.BufferedSource;
+
 public abstract class JsonReader implements Closeable {
 
   /* 堆栈大小 */
@@ -30,7 +33,7 @@ public abstract class JsonReader implements Closeable {
    * Returns a new instance that reads JSON from {@code source}.
    */
   @CheckReturnValue
-  public static JsonReader of(BufferSource source) {
+  public static JsonReader of(BufferedSource source) {
     return new BufferedJsonReader(source);
   }
 
@@ -203,7 +206,7 @@ public abstract class JsonReader implements Closeable {
         for (int i = 0; i < strings.length; i++) {
           JsonUtf8Writer.string(buffer, strings[i]);
           buffer.readByte(); // Skip the leading quotation mark.
-          topLevelPrefixes[i] = buffer.readTrieNode();
+          topLevelPrefixes[i] = new TrieNode(buffer.readByteString());
         }
         return new Options(strings.clone(), ByteStringTrie.build(topLevelPrefixes));
       } catch (IOException e) {

@@ -18,11 +18,10 @@ import com.ixverex.wifi_fast.BarParams;
 import com.ixverex.wifi_fast.HashUtils;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.KeyValuePair;
-import com.ixverex.wifi_fast.NetworkUtils2;
+import com.ixverex.wifi_fast.NetworkInfoUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.WifiScanHelper;
 import com.ixverex.wifi_fast.base.BaseActivity;
 import com.ixverex.wifi_fast.base.BaseNavicationBar;
@@ -56,21 +55,17 @@ public final class NetDetailActivity extends BaseActivity {
             Context context = view.getContext();
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             view.setLayoutManager(manager);
             view.setAdapter(mAdapter);
             view.addItemDecoration(new ClassifyItemDecoration());
         }
-        Object systemService = getApplicationContext().getSystemService(WifiManager.class);
-        boolean isWifiManager = systemService instanceof WifiManager;
-        WifiManager manager = (WifiManager) (!isWifiManager ? null : systemService);
+        WifiManager manager = getApplicationContext().getSystemService(WifiManager.class);
         if (manager != null) {
             WifiInfo wifiInfo = manager.getConnectionInfo();
             String str = null;
             if (wifiInfo != null) {
                 String ssid = wifiInfo.getSSID();
-                String unquote = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
-                str = unquote;
+                str = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
             }
             List scanList = WifiScanHelper.getScanList(manager);
             String scanResults = scanList.isEmpty() ? null : ((WiFiScanInfo) scanList.get(0)).scanResult.capabilities.toString();
@@ -84,7 +79,7 @@ public final class NetDetailActivity extends BaseActivity {
             KeyValuePair item2 = new KeyValuePair(key2, value2);
 
             String key3 = StringDecoder.decode("");
-            String value3 = NetworkUtils2.classifyNetwork(scanResults);
+            String value3 = NetworkInfoUtils.classifyNetwork(scanResults);
             KeyValuePair item3 = new KeyValuePair(key3, value3);
 
             String key4 = StringDecoder.decode("");
@@ -92,11 +87,11 @@ public final class NetDetailActivity extends BaseActivity {
             KeyValuePair item4 = new KeyValuePair(key4, value4);
 
             String key5 = StringDecoder.decode("");
-            String value5 = NetworkUtils2.intToIpString(wifiInfo.getIpAddress()).toString();
+            String value5 = NetworkInfoUtils.intToIpString(wifiInfo.getIpAddress()).toString();
             KeyValuePair item5 = new KeyValuePair(key5, value5);
 
             String key6 = StringDecoder.decode("");
-            String value6 = NetworkUtils2.getMacAddress();
+            String value6 = NetworkInfoUtils.getMacAddress();
             KeyValuePair item6 = new KeyValuePair(key6, value6);
 
             List data = new ArrayList();

@@ -63,7 +63,7 @@ import com.ixverex.wifi_fast.WifiScanListener;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
 import com.ixverex.wifi_fast.BinaryFunction;
-import com.ixverex.wifi_fast.WifiScanCallback;
+import com.ixverex.wifi_fast.TaggedScanCallback;
 import com.ixverex.wifi_fast.DialogClickListener;
 import com.ixverex.wifi_fast.ViewEventListener;
 import com.ixverex.wifi_fast.SuspendLambda;
@@ -74,7 +74,7 @@ import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ScanThrottleStrategy;
 import com.ixverex.wifi_fast.WifiConnectState;
 import com.ixverex.wifi_fast.DelayKt;
-import com.ixverex.wifi_fast.DebugLogger;
+import com.ixverex.wifi_fast.WifiConnectionHelper;
 import com.ixverex.wifi_fast.PlainResultHolder;
 import com.ixverex.wifi_fast.ScanResultType;
 import com.ixverex.wifi_fast.ScanConfig;
@@ -112,7 +112,7 @@ public final class HomeFragment extends VisibilityFragment {
          */
         @Override
         public RecyclerView.ViewHolder createVHolder(ViewGroup viewGroup, int viewType) {
-            final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492951, viewGroup, false);
+            final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_tool, viewGroup, false);
             return new BaseHolder(inflate);
         }
 
@@ -365,7 +365,7 @@ public final class HomeFragment extends VisibilityFragment {
                     if (activity == null) {
                         return;
                     }
-                    if (DebugLogger.getInstance(activity).isConnected(wiFiScanInfo.scanResult.SSID)) {
+                    if (WifiConnectionHelper.getInstance(activity).isConnected(wiFiScanInfo.scanResult.SSID)) {
                         ARouter.getInstance().build(StringDecoder.decode("")).
                                 navigation();
                         EventTracker.trackEvent$default(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
@@ -398,11 +398,9 @@ public final class HomeFragment extends VisibilityFragment {
      */
     private void isWifiEnable() {
         WifiManager wifiManager = null;
-        Object systemService = null;
         if (mContext != null) {
-            systemService = mContext.getSystemService(WifiManager.class);
+            wifiManager = mContext.getSystemService(WifiManager.class);
         }
-        wifiManager = (WifiManager) (systemService instanceof WifiManager ? systemService : null);
         if (wifiManager != null && !WifiScanHelper.isWifiEnabled(wifiManager)) {
             showEmptyLayout();
         }
@@ -420,7 +418,7 @@ public final class HomeFragment extends VisibilityFragment {
 
         ImageView imageView = ((ImageView) getView().findViewById(R.id.img_wifi_signal_logo));
         if (imageView != null) {
-            imageView.setImageResource(2131558456);
+            imageView.setImageResource(R.mipmap.ic_home_no_wifi);
         }
 
         final TextView tv_connect_flag = (TextView) getView().findViewById(R.id.tv_connect_flag);
@@ -462,7 +460,7 @@ public final class HomeFragment extends VisibilityFragment {
                 }
                 final ImageView imageView = (ImageView) getView().findViewById(R.id.img_wifi_signal_logo);
                 if (imageView != null) {
-                    imageView.setImageResource(2131558443);
+                    imageView.setImageResource(R.mipmap.ic_home_wifi_connected);
                 }
                 final MMKV kv = MMKV.defaultMMKV();
                 kv.encode(StringDecoder.decode(""), item.scanResult.SSID);
@@ -475,7 +473,7 @@ public final class HomeFragment extends VisibilityFragment {
      * wifi扫描
      */
     private void scanWifi() {
-        WifiScanner.getInstance().addScanCallback(TAG, new WifiScanCallback() {
+        WifiScanner.getInstance().addScanCallback(TAG, new TaggedScanCallback() {
             @Override
             public void onScanFailed() {
                 StringDecoder.decode("");
@@ -546,12 +544,12 @@ public final class HomeFragment extends VisibilityFragment {
         if (activity == null) {
             return;
         }
-        String savedDelay = AppSettings.getStringPrefixed(wifiInfo.scanResult.SSID);
-        if (savedDelay != null && savedDelay.length() != 0) {
+        String savedPassword = AppSettings.getStringPrefixed(wifiInfo.scanResult.SSID);
+        if (savedPassword != null && savedPassword.length() != 0) {
             final HomeViewModel mHomeViewModel = this.mHomeViewModel;
             if (mHomeViewModel != null) {
                 final String ssid = wifiInfo.scanResult.SSID;
-                mHomeViewModel.linkWiFi(ssid, savedDelay, wifiInfo.getSecurityType(), wifiInfo.scanResult.BSSID);
+                mHomeViewModel.linkWiFi(ssid, savedPassword, wifiInfo.getSecurityType(), wifiInfo.scanResult.BSSID);
             }
             return;
         }
@@ -559,8 +557,8 @@ public final class HomeFragment extends VisibilityFragment {
             return;
         }
         final String ssid2 = wifiInfo.scanResult.SSID;
-        PasswordInputDialog bookmarkNameDialog = new PasswordInputDialog(activity, ssid2);
-        bookmarkNameDialog.setDialogItemClickListener(new DialogClickListener() {
+        PasswordInputDialog passwordDialog = new PasswordInputDialog(activity, ssid2);
+        passwordDialog.setDialogItemClickListener(new DialogClickListener() {
             @Override
             public void onClick(View view, String str, int index) {
                 if (index == 1) {
@@ -572,7 +570,7 @@ public final class HomeFragment extends VisibilityFragment {
                 }
             }
         });
-        bookmarkNameDialog.show();
+        passwordDialog.show();
     }
 
     /**
@@ -658,7 +656,7 @@ public final class HomeFragment extends VisibilityFragment {
         int index = 0;
         while (iterator.hasNext()) {
             final Triple<Integer, String, Integer> item = iterator.next();
-            final View itemView = LayoutInflater.from(getContext()).inflate(2131492951, (FlexboxLayout) getView().findViewById(R.id.fbl_mid_list), false);
+            final View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_home_tool, (FlexboxLayout) getView().findViewById(R.id.fbl_mid_list), false);
             if (index < 3) {
                 final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(FragmentExtensionsKt.dpToPxInt(73), FragmentExtensionsKt.dpToPxInt(100));
                 layoutParams.topMargin = FragmentExtensionsKt.dpToPxInt(5);
@@ -717,7 +715,7 @@ public final class HomeFragment extends VisibilityFragment {
             spanUtils.setForegroundColor(Color.parseColor(StringDecoder.decode("")));
             spanUtils.create();
             TextView textView = (TextView) getView().findViewById(R.id.tv_tips_btn);
-            textView.setText((CharSequence) curTipType.getThird());
+            textView.setText(curTipType.getThird());
             getView().findViewById(R.id.view_tip_layout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -736,9 +734,9 @@ public final class HomeFragment extends VisibilityFragment {
                     }
                     NavRouter.INSTANCE.navigateWithCallback(HomeFragment.this.getContext(), curTipType.getFirst().intValue(), page);
                     final String buttonText = curTipType.getThird();
-                    int hashCode2 = buttonText.hashCode();
-                    if (hashCode2 != 957702535) {
-                        event = hashCode2 == 957869203 && buttonText.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
+                    int buttonTextHash = buttonText.hashCode();
+                    if (buttonTextHash != 957702535) {
+                        event = buttonTextHash == 957869203 && buttonText.equals(StringDecoder.decode("")) ? StringDecoder.decode("") : StringDecoder.decode("");
                     } else {
                         if (buttonText.equals(StringDecoder.decode(""))) {
                             event = StringDecoder.decode("");
@@ -793,7 +791,7 @@ public final class HomeFragment extends VisibilityFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492941, container, false);
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
@@ -814,7 +812,7 @@ public final class HomeFragment extends VisibilityFragment {
         if (context == null) {
             return;
         }
-        DebugLogger.getInstance(context).release();
+        WifiConnectionHelper.getInstance(context).release();
     }
 
     @Override
@@ -833,14 +831,14 @@ public final class HomeFragment extends VisibilityFragment {
         wifiScanner.setConfig(config);
         wifiScanner.init(getContext());
         EventBus.getDefault().post(new RequestLocationEvent());
-        DebugLogger.setDebug(true);
-        BarParams barParams5 = BarParams.Companion.newInstance();
-        barParams5.setDarkFont(true);
+        WifiConnectionHelper.setDebug(true);
+        BarParams barParams = BarParams.Companion.newInstance();
+        barParams.setDarkFont(true);
         final BarBackground barBackground = BarBackground.companion.newInstance();
-        barBackground.withColorRes(2131034141);
-        barParams5.setBackground(barBackground);
-        barParams5.setFitsSystemWindows(false);
-        ImmersionBar.Companion.with(this).setParams(barParams5).apply();
+        barBackground.withColorRes(R.color.color_main);
+        barParams.setBackground(barBackground);
+        barParams.setFitsSystemWindows(false);
+        ImmersionBar.Companion.with(this).setParams(barParams).apply();
         mHomeViewModel = FragmentExtensionsKt.getViewModel(this, HomeViewModel.class);
         initUI();
         initObserver();

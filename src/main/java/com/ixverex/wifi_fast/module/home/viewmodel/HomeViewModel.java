@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
-import com.ixverex.wifi_fast.AdEventListener;
+import com.ixverex.wifi_fast.ConnectCallback;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.CollectionUtils;
 import com.ixverex.wifi_fast.CollectionsKt;
@@ -23,6 +23,7 @@ import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.Logger3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ScanCallback;
 import com.ixverex.wifi_fast.SecurityType;
 import com.ixverex.wifi_fast.StateCallback;
@@ -129,7 +130,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void getMiddleItemData() {
-        List asList = CollectionUtils.asList(new Triple[]{new Triple(Integer.valueOf(2131558434), StringDecoder.decode(""), Integer.valueOf(3)), new Triple(Integer.valueOf(2131558433), StringDecoder.decode(""), Integer.valueOf(4)), new Triple(Integer.valueOf(2131558431), StringDecoder.decode(""), Integer.valueOf(5)), new Triple(Integer.valueOf(2131558432), StringDecoder.decode(""), Integer.valueOf(6)), new Triple(Integer.valueOf(2131558436), StringDecoder.decode(""), Integer.valueOf(1)), new Triple(Integer.valueOf(2131558430), StringDecoder.decode(""), Integer.valueOf(2)), new Triple(Integer.valueOf(2131558435), StringDecoder.decode(""), Integer.valueOf(0))});
+        List asList = CollectionUtils.asList(new Triple[]{new Triple(Integer.valueOf(R.mipmap.ic_tool_type_3), StringDecoder.decode(""), Integer.valueOf(3)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_4), StringDecoder.decode(""), Integer.valueOf(4)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_5), StringDecoder.decode(""), Integer.valueOf(5)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_6), StringDecoder.decode(""), Integer.valueOf(6)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_1), StringDecoder.decode(""), Integer.valueOf(1)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_2), StringDecoder.decode(""), Integer.valueOf(2)), new Triple(Integer.valueOf(R.mipmap.ic_tool_type_0), StringDecoder.decode(""), Integer.valueOf(0))});
         MutableLiveData mutableLiveData = this.middleItemLiveData;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(asList);
@@ -209,9 +210,9 @@ public final class HomeViewModel extends AndroidViewModel {
             ConnectRequest.Builder build = ConnectionManager.getInstance(getContext()).connectOpen(ssid, bssid);
             Preconditions3.checkExpressionValueIsNotNull(build, StringDecoder.decode(""));
             build.setTimeout(10000L);
-            build.setCallback(new AdEventListener() {
+            build.setCallback(new ConnectCallback() {
                 @Override
-                public void onLoaded(ConnectionStatus connectionStatus) {
+                public void failed(ConnectionStatus connectionStatus) {
                     Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
                     MutableLiveData<Boolean> linkLive = getLinkLive();
                     if (linkLive != null) {
@@ -233,9 +234,9 @@ public final class HomeViewModel extends AndroidViewModel {
         ConnectRequest.Builder build2 = ConnectionManager.getInstance(getContext()).connectWithPassword(ssid, password, bssid);
         Preconditions3.checkExpressionValueIsNotNull(build2, StringDecoder.decode(""));
         build2.setTimeout(10000L);
-        build2.setCallback(new AdEventListener() {
+        build2.setCallback(new ConnectCallback() {
             @Override
-            public void onLoaded(ConnectionStatus connectionStatus) {
+            public void failed(ConnectionStatus connectionStatus) {
                 Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
                 Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 MutableLiveData<Boolean> linkLive = getLinkLive();

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixverex.base.view.textview.MediumTextView;
 import com.ixverex.gromore.bean.ErrorInfo;
 import com.ixverex.gromore.model.AdInfo;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.R.id;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.ViewConfig;
@@ -25,7 +26,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Triple;
 import com.ixverex.wifi_fast.ByteFormatter;
-import com.ixverex.wifi_fast.StringConstants;
 import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.DialogFactory;
@@ -50,7 +50,7 @@ public final class SpeedTestFragment extends Fragment{
     private Handler mHandler;
     private AdManager mMAdHolder;
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     private final Triple<String, String, String> formatSpeed(long downSpeed, long upSpeed) {
         if(downSpeed == -1L && upSpeed == -1L) {
@@ -75,7 +75,6 @@ public final class SpeedTestFragment extends Fragment{
             }
             TextView textView=(TextView)getView().findViewById(id.tv_cur_speed);
             if(textView != null) {
-                StringConstants constants = StringConstants.INSTANCE;
                 String text = String.format(Locale.CHINA, StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(progress)}, 1));
                 Preconditions3.checkNotNullExpressionValue(text, StringDecoder.decode(""));
                 textView.setText(text);
@@ -95,7 +94,7 @@ public final class SpeedTestFragment extends Fragment{
             ViewConfig configuration = new ViewConfig();
             configuration.setAdType(6);
             if(mMAdHolder != null) {
-                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, (AdCallbackAdapter) (new AdCallbackAdapter() {
+                mMAdHolder.loadAd(activity, ConfigUrls.getFallbackUrl(0), configuration, new AdCallbackAdapter() {
                     public void onAdClosed() {
                         super.onAdClosed();
                         showResultPage();
@@ -144,7 +143,7 @@ public final class SpeedTestFragment extends Fragment{
                         super.onAdShowFailed(info);
                         showResultPage();
                     }
-                }));
+                });
             }
         }
     }
@@ -296,7 +295,7 @@ public final class SpeedTestFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492946, container, false);
+        return inflater.inflate(R.layout.fragment_speed_test, container, false);
     }
 
     @Override
