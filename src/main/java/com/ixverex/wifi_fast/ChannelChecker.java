@@ -8,7 +8,7 @@ public final class ChannelChecker extends NavigationBarChecker {
 
     @Override
     @RequiresApi(19)
-    public boolean OooO0O0(Context context) {
+    public boolean isSupported(Context context) {
         j80.OooO0o(context, "context");
         return false;
     }

@@ -3,7 +3,7 @@ package com.ixverex.wifi_fast;
 import android.content.Context;
 
 /** Base of the per-system navigation-bar checkers; each answers the questions its system can, the rest are false. */
-public abstract class NavigationBarChecker {
+public abstract class NavigationBarChecker implements SupportChecker {
     public boolean isGestureNavigationEnabled(Context context) {
         return false;
     }
@@ -20,7 +20,7 @@ public abstract class NavigationBarChecker {
         return false;
     }
 
-    public boolean OooO0O0(Context context) {
+    public boolean isSupported(Context context) {
         return false;
     }
 }
