@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,16 @@ public class ScreenUtils {
 
     public static int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** Screen width in pixels from the context's display metrics. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Screen height in pixels from the context's display metrics. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static void removeFromParent(View v) {

@@ -23,8 +23,8 @@ public final class SystemNavigationBarChecker extends NavigationBarChecker {
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     public boolean hasNavBarByRatio(Context context) {
         Preconditions3.checkParameterIsNotNull(context, "context");
-        int screenWidth = ScreenUtils2.getScreenWidth(context);
-        int screenHeight = ScreenUtils2.getScreenHeight(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenHeight = ScreenUtils.getScreenHeight(context);
         return screenWidth > 0 && (screenHeight / screenWidth) > 30;
     }
 }
