@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 public interface ProviderFactory extends DefaultRefreshHeaderCreator {
   @NonNull
-  Provider create(@NonNull Context context, @NonNull LoadMoreRequest loadMoreRequest);
+  RefreshHeader create(@NonNull Context context, @NonNull LoadMoreRequest loadMoreRequest);
 
   @NonNull
   @Override
