@@ -3,7 +3,7 @@ package com.vivo.didils.viewmodel;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
-import com.ixverex.wifi_fast.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ResultKt;

@@ -5,7 +5,7 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.HttpResponse;
-import com.ixverex.wifi_fast.JsonParser;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.Logger3;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
@@ -61,7 +61,7 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
                 String str2 = jSONObject.optString(StringDecoder.decode(""));
                 if (StringUtils3.isEqual(str2, StringDecoder.decode(""))) {
                     str1 = jSONObject.optJSONObject(StringDecoder.decode("")).toString();
-                    preference.setValue(JsonParser.fromJson(str1, DiDiNormalBean.class));
+                    preference.setValue(GsonUtils.fromJson(str1, DiDiNormalBean.class));
                     preference.setKey(str2);
                     str2 = jSONObject.optString(StringDecoder.decode(""));
                     preference.setTitle(str2);

@@ -6,7 +6,7 @@ import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
-import com.ixverex.wifi_fast.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Logger3;
