@@ -15,7 +15,7 @@ public final class AdConfig2 {
         return appId;
     }
 
-    /** The Baidu content app id: the same id as getAppId, which NewsListFragment2 passes for it. */
+    /** The Baidu content app id: the same id as getAppId, which WebNewsListFragment passes for it. */
     public String getPlacementId() {
         return appId;
     }

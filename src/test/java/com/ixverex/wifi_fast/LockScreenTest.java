@@ -34,7 +34,7 @@ import com.vivo.didils.R;
 import com.vivo.didils.activity.LockScreenActivity;
 import com.vivo.didils.config.ConfigManager;
 import com.vivo.didils.fragment.NewsListFragment;
-import com.vivo.didils.fragment.NewsListFragment2;
+import com.vivo.didils.fragment.WebNewsListFragment;
 import com.vivo.didils.utils.DiDiLSManager;
 import com.vivo.didils.utils.ScreenWatch;
 import com.vivo.didils.view.AlexTextClock;
@@ -267,7 +267,7 @@ public class LockScreenTest {
     public void newsCallbacksAfterTheViewIsGoneChangeNothing() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewsListFragment news = NewsListFragment.Companion.newInstance(host, 1022);
-        NewsListFragment2 web = NewsListFragment2.newInstance(host, 1022);
+        WebNewsListFragment web = WebNewsListFragment.newInstance(host, 1022);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).add(android.R.id.content, web).commitNow();
         idle();
         // the web feed's listener, as its SDK holds it
@@ -286,7 +286,7 @@ public class LockScreenTest {
     @Test
     public void webNewsListKeepsLoadingAndOneFeedViewAfterARefresh() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        Fragment news = NewsListFragment2.newInstance(controller.get(), 1022);
+        Fragment news = WebNewsListFragment.newInstance(controller.get(), 1022);
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
         idle();
         View view = news.requireView();
@@ -311,7 +311,7 @@ public class LockScreenTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, NewsListFragment.Companion.newInstance(controller.get(), 1001), "native")
-                .add(android.R.id.content, NewsListFragment2.newInstance(controller.get(), 1001), "web").commitNow();
+                .add(android.R.id.content, WebNewsListFragment.newInstance(controller.get(), 1001), "web").commitNow();
         controller.recreate();
         for (String tag : new String[]{"native", "web"}) {
             Fragment news = controller.get().getSupportFragmentManager().findFragmentByTag(tag);

@@ -68,7 +68,7 @@ class BaiduNewsListFragment : VisibilityFragment() {
 
     private fun initChannelFragments() {
         mChannelIdList.forEach { channelId ->
-            val newsFragment = NewsListFragment2.newInstance(context, channelId.toInt())
+            val newsFragment = WebNewsListFragment.newInstance(context, channelId.toInt())
             mChannelFragments.add(newsFragment)
         }
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-public final class NewsListFragment2 extends VisibilityFragment {
+public final class WebNewsListFragment extends VisibilityFragment {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = StringDecoder.decode("");
     private static final String KEY_CHANNEL = "channel";
@@ -43,7 +43,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
     private int mChannel = 1022;
     private boolean mIsScreenOff;
 
-    public NewsListFragment2() {
+    public WebNewsListFragment() {
         super(0, 1, null);
     }
 
@@ -251,8 +251,8 @@ public final class NewsListFragment2 extends VisibilityFragment {
         private Companion() {
         }
 
-        public final NewsListFragment2 newInstance(Context context, int i) {
-            NewsListFragment2 fragment = new NewsListFragment2();
+        public final WebNewsListFragment newInstance(Context context, int i) {
+            WebNewsListFragment fragment = new WebNewsListFragment();
             fragment.mContext = context;
             fragment.mChannel = i;
             Bundle args = new Bundle();
@@ -266,7 +266,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
     }
 
-    public static final NewsListFragment2 newInstance(Context context, int i) {
+    public static final WebNewsListFragment newInstance(Context context, int i) {
         return Companion.newInstance(context, i);
     }
 }
