@@ -7,13 +7,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.View
 
-abstract class LayoutSlot(val tag: SystemBarProvider, val flag: Boolean) {
+abstract class LayoutSlot(val tag: SystemBarProvider, val landscape: Boolean) {
     abstract fun obtainTopView(context: Context, outside: Boolean): View
 
     abstract fun obtainAlignedView(context: Context, outside: Boolean): View
 
-    /** flag: landscape, where the navigation bar stands at the right edge. */
-    fun isRightAligned(): Boolean = flag
+    /** In landscape the navigation bar stands at the right edge. */
+    fun isRightAligned(): Boolean = landscape
 }
 
 fun SystemBarProvider.topTag(): String = statusBarName

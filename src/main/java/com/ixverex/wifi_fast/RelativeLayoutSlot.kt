@@ -6,8 +6,8 @@ import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import kotlin.jvm.internal.Ref
 
-class RelativeLayoutSlot(layout: RelativeLayout, tag: SystemBarProvider, flag: Boolean) :
-        LayoutSlot(tag, flag) {
+class RelativeLayoutSlot(layout: RelativeLayout, tag: SystemBarProvider, landscape: Boolean) :
+        LayoutSlot(tag, landscape) {
     val layout: RelativeLayout = layout
 
     /**
