@@ -47,7 +47,7 @@ public final class LoggingInterceptor implements Interceptor {
                     urlString = url.toString();
                     if (!StringHelper.contains(urlString, StringDecoder.decode(""), false, 2, null)) {
                         urlString = url.toString();
-                        String endpoint = HashUtils.replace(urlString, AppConstants.Companion.getBaseUrl(), "", false, 4, null);
+                        String endpoint = StringReplaceKt.replace(urlString, AppConstants.Companion.getBaseUrl(), "", false, 4, null);
                         if (StringHelper.contains(endpoint, StringDecoder.decode(""), false, 2, null)) {
                             int queryIndex = StringHelper.indexOf(endpoint, StringDecoder.decode(""), 0, false, 6, null);
                             endpoint = endpoint.substring(0, queryIndex);

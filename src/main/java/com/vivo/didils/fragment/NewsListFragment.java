@@ -24,7 +24,7 @@ import com.ixverex.base.adapter.BaseRecycleViewAdapter;
 import com.ixverex.wifi_fast.AdConfig2;
 import com.ixverex.wifi_fast.AdDownloadHelper;
 import com.ixverex.wifi_fast.AppGlobals;
-import com.ixverex.wifi_fast.HashUtils;
+import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.LoadMoreRequest;
 import com.ixverex.wifi_fast.OnLoadMoreListener;
 import com.ixverex.wifi_fast.Placeholder;
@@ -125,7 +125,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         if (TextUtils.isEmpty(customUserId)) {
             String request = UUID.randomUUID().toString();
             Preconditions3.checkNotNullExpressionValue(request, StringDecoder.decode(""));
-            String compactUuid = HashUtils.hash(request, StringDecoder.decode(""), "", false, 4, (Object) null);
+            String compactUuid = StringReplaceKt.replace(request, StringDecoder.decode(""), "", false, 4, null);
             if (compactUuid != null) {
                 customUserId = compactUuid.substring(0, 16);
                 Preconditions3.checkNotNullExpressionValue(customUserId, StringDecoder.decode(""));

@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.AdConfig2;
 import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.AppLogger2;
 import com.ixverex.wifi_fast.Analytics;
-import com.ixverex.wifi_fast.HashUtils;
+import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -65,7 +65,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
             // Derive a stable user id from a random UUID and persist it
             String uuid = UUID.randomUUID().toString();
             Preconditions3.checkNotNullExpressionValue(uuid, StringDecoder.decode(""));
-            String stripped = HashUtils.replace(uuid, StringDecoder.decode(""), "", false, 4, null);
+            String stripped = StringReplaceKt.replace(uuid, StringDecoder.decode(""), "", false, 4, null);
             if (stripped == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             }

@@ -15,7 +15,7 @@ import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.AdView;
 import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarParams;
-import com.ixverex.wifi_fast.HashUtils;
+import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.NetworkUtils2;
@@ -69,7 +69,7 @@ public final class NetDetailActivity extends BaseActivity {
             String str = null;
             if (wifiInfo != null) {
                 String ssid = wifiInfo.getSSID();
-                String unquote = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
+                String unquote = ssid != null ? StringReplaceKt.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
                 str = unquote;
             }
             List scanList = WifiScanHelper.getScanList(manager);

@@ -1,8 +1,8 @@
 package com.ixverex.wifi_fast;
 
 /** Kotlin's String.replace in its compiled form with a mask of defaulted arguments. */
-public final class HashUtils {
-    private HashUtils() {
+public final class StringReplaceKt {
+    private StringReplaceKt() {
     }
 
     public static String replace(String str, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
@@ -10,9 +10,5 @@ public final class HashUtils {
             ignoreCase = false;
         }
         return kotlin.text.StringsKt.replace(str, oldValue, newValue, ignoreCase);
-    }
-
-    public static String hash(String str, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
-        return replace(str, oldValue, newValue, ignoreCase, mask, marker);
     }
 }
