@@ -44,7 +44,7 @@ public final class Analytics {
         String str2 = "";
         Preconditions3.checkNotNull(str, StringDecoder.decode(str2));
         Preconditions3.checkNotNull(strArr, StringDecoder.decode(str2));
-        Logger3.logInfo(StringDecoder.decode(str2), str + StringDecoder.decode(str2) + ArrayUtils.join(strArr));
+        LogUtils.logInfo(StringDecoder.decode(str2), str + StringDecoder.decode(str2) + ArrayUtils.join(strArr));
         List asList = ArrayUtils.asList(strArr);
         if (asList.size() % 2 != 0) {
             asList.add(str2);
@@ -78,7 +78,7 @@ public final class Analytics {
             jSONObject.put(StringDecoder.decode(""), str);
             jSONObject.put(StringDecoder.decode(""), str3);
             jSONObject.put(StringDecoder.decode(""), str4);
-            Logger3.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + str2 + StringDecoder.decode("") + str + StringDecoder.decode("") + str4 + StringDecoder.decode("") + str3 + StringDecoder.decode(""));
+            LogUtils.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + str2 + StringDecoder.decode("") + str + StringDecoder.decode("") + str4 + StringDecoder.decode("") + str3 + StringDecoder.decode(""));
             sendEvent(StringDecoder.decode(""), jSONObject);
         } catch (Throwable t) {
             throw rethrow(t);
@@ -93,7 +93,7 @@ public final class Analytics {
             jSONObject.put(StringDecoder.decode(""), str);
             jSONObject.put(StringDecoder.decode(""), str2);
             jSONObject.put(StringDecoder.decode(""), System.currentTimeMillis() - lastEventTime);
-            Logger3.logDebug(eventName, str + StringDecoder.decode("") + str2 + StringDecoder.decode("") + (System.currentTimeMillis() - lastEventTime) + StringDecoder.decode(""));
+            LogUtils.logDebug(eventName, str + StringDecoder.decode("") + str2 + StringDecoder.decode("") + (System.currentTimeMillis() - lastEventTime) + StringDecoder.decode(""));
             lastEventTime = System.currentTimeMillis();
             sendEvent(StringDecoder.decode(""), jSONObject);
         } catch (Throwable t) {

@@ -44,7 +44,7 @@ public final class AppBootstrap {
 
     public final void startApp() {
         if (mainInitDone) {
-            Logger3.d(TAG, StringDecoder.decode(""));
+            LogUtils.d(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -162,7 +162,7 @@ public final class AppBootstrap {
 
     public final void initExtras() {
         if (bridgeInitDone) {
-            Logger3.d(TAG, StringDecoder.decode(""));
+            LogUtils.d(TAG, StringDecoder.decode(""));
             return;
         }
 
@@ -173,7 +173,7 @@ public final class AppBootstrap {
         if (app != null) {
             initWithCallback(app, EmptyAction.INSTANCE);
             ReportScheduler.INSTANCE.start(app);
-            Logger3.d(TAG, StringDecoder.decode(""));
+            LogUtils.d(TAG, StringDecoder.decode(""));
             Analytics.trackTimedEvent(StringDecoder.decode(""), StringDecoder.decode(""));
         }
 

@@ -24,7 +24,7 @@ public final class CacheInterceptor implements Interceptor {
           .removeHeader(StringDecoder.decode(""))
           .header(StringDecoder.decode(""), StringDecoder.decode("") + "60")
           .build();
-      Logger3.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
+      LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
     }
     Preconditions3.checkNotNullValue(response, StringDecoder.decode(""));
     return response;

@@ -28,7 +28,7 @@ public final class CountdownObserver implements d00 {
     public void onComplete() {}
 
     public void onTick(long tag) {
-        Logger3.d(StringDecoder.decode(""),
+        LogUtils.d(StringDecoder.decode(""),
                 StringDecoder.decode("") +
                         durationMillis / 60000L +
                         StringDecoder.decode("") + (1 + tag));

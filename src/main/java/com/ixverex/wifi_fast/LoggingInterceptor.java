@@ -57,24 +57,24 @@ public final class LoggingInterceptor implements Interceptor {
                         String tag = StringDecoder.decode("");
                         String message = String.format(StringDecoder.decode(""),
                                 Arrays.copyOf(new Object[]{" ", request.headers().toString()}, 2));
-                        Logger3.log(tag, message);
+                        LogUtils.log(tag, message);
                         if (!Objects.equals(request.method(), StringDecoder.decode("")) && !Objects.equals(request.method(), StringDecoder.decode(""))) {
                             tag = StringDecoder.decode("");
                             String format = StringDecoder.decode("");
                             Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
                             message = String.format(format, Arrays.copyOf(args, args.length));
-                            Logger3.log(tag, message);
+                            LogUtils.log(tag, message);
                         } else if (StringHelper.contains(endpoint, StringDecoder.decode(""), false, 2, null)) {
                             tag = StringDecoder.decode("");
                             String format = StringDecoder.decode("");
                             Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + request.body(), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
                             message = String.format(format, Arrays.copyOf(args, args.length));
-                            Logger3.log(tag, message);
+                            LogUtils.log(tag, message);
                         } else {
                             tag = StringDecoder.decode("");
                             String format = StringDecoder.decode("");
                             Object[] args = new Object[]{StringDecoder.decode("") + url, StringDecoder.decode("") + endpoint, StringDecoder.decode("") + request.method(), StringDecoder.decode("") + URLDecoder.decode(this.bodyToString(request.body()).replaceAll("%(?![0-9a-fA-F]{2})", "%25"), StringDecoder.decode("")), StringDecoder.decode("") + String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{(double) (endTime - startTime) / 1000000.0D}, 1)) + StringDecoder.decode("")};
-                            Logger3.log(tag, String.format(format, args));
+                            LogUtils.log(tag, String.format(format, args));
                         }
 
                         // Long bodies are logged in chunks of 4000 characters
@@ -92,13 +92,13 @@ public final class LoggingInterceptor implements Interceptor {
                                         String chunkFormat = StringDecoder.decode("");
                                         Object[] chunkArgs = new Object[]{StringDecoder.decode("") + formattedBody.substring(current * 4000), " ", " "};
                                         String chunkMessage = String.format(chunkFormat, Arrays.copyOf(chunkArgs, chunkArgs.length));
-                                        Logger3.log(chunkTag, chunkMessage);
+                                        LogUtils.log(chunkTag, chunkMessage);
                                     } else {
                                         String chunkTag = StringDecoder.decode("");
                                         String chunkFormat = StringDecoder.decode("");
                                         Object[] chunkArgs = new Object[]{StringDecoder.decode("") + formattedBody.substring(current * 4000, end), " ", " "};
                                         String chunkMessage = String.format(chunkFormat, Arrays.copyOf(chunkArgs, chunkArgs.length));
-                                        Logger3.log(chunkTag, chunkMessage);
+                                        LogUtils.log(chunkTag, chunkMessage);
                                     }
 
                                     if (current == lastChunk) {
@@ -111,7 +111,7 @@ public final class LoggingInterceptor implements Interceptor {
                             String format = StringDecoder.decode("");
                             Object[] args = new Object[]{StringDecoder.decode("") + formattedBody, " ", ""};
                             message = String.format(format, Arrays.copyOf(args, args.length));
-                            Logger3.log(tag, message);
+                            LogUtils.log(tag, message);
                         }
 
                         return response;

@@ -10,7 +10,7 @@ public final class ReportScheduler {
 
     public final void start(Application application) {
         if (application != null) {
-            Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
             Observable2 interval = Observable2.interval(5 * 60 * 1000, 25 * 60 * 1000, TimeUnit.MILLISECONDS);
             Observable2 observeOn = interval.subscribeOn(ThreadSchedulers.io())
                     .observeOn(MainThreadScheduler.mainThread());

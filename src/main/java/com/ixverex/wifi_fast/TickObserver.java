@@ -16,7 +16,7 @@ public final class TickObserver implements Observer2<Long> {
                 String.valueOf(tickInMinutes)
         );
 
-        Logger3.log(StringDecoder.decode(""), StringDecoder.decode("") + tickInMinutes);
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + tickInMinutes);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class UserInfoHandler extends k80 implements m70 {
                 isValidUser = true;
             }
 
-            Logger3.d(StringDecoder.decode(""),
+            LogUtils.d(StringDecoder.decode(""),
                     StringDecoder.decode("") + userInfo.getTkip() +
                             StringDecoder.decode("") + userInfo.getClickid() +
                             StringDecoder.decode("") + (isValidUser ? StringDecoder.decode("") : StringDecoder.decode("")));

@@ -7,7 +7,7 @@ import android.os.UserHandle;
 
 import com.ixverex.wifi_fast.AdminManager;
 import com.ixverex.wifi_fast.EventLogger;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class DeviceReceiver extends DeviceAdminReceiver {
     public void onDisabled(Context context, Intent intent) {
         Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
         EventLogger.sendEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
@@ -26,7 +26,7 @@ public final class DeviceReceiver extends DeviceAdminReceiver {
     public void onEnabled(Context context, Intent intent) {
         Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
         if (AdminManager.INSTANCE.getPendingRequest()) {
             EventLogger.sendEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
@@ -38,7 +38,7 @@ public final class DeviceReceiver extends DeviceAdminReceiver {
     public void onPasswordChanged(Context context, Intent intent) {
         Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
     }
 
     @Override // android.app.admin.DeviceAdminReceiver
@@ -53,14 +53,14 @@ public final class DeviceReceiver extends DeviceAdminReceiver {
     public void onPasswordFailed(Context context, Intent intent) {
         Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
     }
 
     @Override // android.app.admin.DeviceAdminReceiver
     public void onPasswordSucceeded(Context context, Intent intent) {
         Preconditions3.checkParameterIsNotNull(context, StringDecoder.decode(""));
         Preconditions3.checkParameterIsNotNull(intent, StringDecoder.decode(""));
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
     }
 
     @Override // android.app.admin.DeviceAdminReceiver, android.content.BroadcastReceiver

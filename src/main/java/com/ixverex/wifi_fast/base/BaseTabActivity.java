@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.ConfigEntry;
 import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.EventHandler;
 import com.ixverex.wifi_fast.EventTracker;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.PermissionCallback;
 import com.ixverex.wifi_fast.PermissionRecords;
 import com.ixverex.wifi_fast.PermissionRequest;
@@ -200,7 +200,7 @@ public final class BaseTabActivity extends BaseActivity {
                     super.onAdShowed();
                     if (AppSettings.isFlagE()) {
                         AppSettings.setFlagE(false);
-                        Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                         Analytics.trackTimedEvent(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                         AdManager holder = BaseTabActivity.this.mMAdHolder;
@@ -282,7 +282,7 @@ public final class BaseTabActivity extends BaseActivity {
         String message;
         if (event != null && (message = event.getMessage()) != null
                 && message != null && message.length() != 0) {
-            Logger3.log(StringDecoder.decode(""),
+            LogUtils.log(StringDecoder.decode(""),
                     StringDecoder.decode("") + message);
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ixverex.wifi_fast.AnimatorTarget;
 import com.ixverex.wifi_fast.AnimationBuilder;
 import com.ixverex.wifi_fast.DensityUtils;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.StopListener;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ViewHelper;
@@ -279,7 +279,7 @@ public class CustomSlideToUnlockView extends RelativeLayout {
 
     private void logI(String tag, String message) {
         if (LOG) {
-            Logger3.info(tag, message);
+            LogUtils.info(tag, message);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.Disposable;
 import com.ixverex.wifi_fast.EventTracker;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.MainThreadSchedulers;
 import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.NativeAdViewHolder;
@@ -71,11 +71,11 @@ public class FloatAdView extends FrameLayout {
      * 自动轮询
      */
     private void autoPoll() {
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
 
         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
             mAutoDisposable.dispose();
-            Logger3.debug(TAG, StringDecoder.decode(""));
+            LogUtils.debug(TAG, StringDecoder.decode(""));
         }
 
         Observable2.interval(0, DEFAULT_PERIOD, TimeUnit.MILLISECONDS)
@@ -90,10 +90,10 @@ public class FloatAdView extends FrameLayout {
 
                     @Override
                     public void onNext(Long aLong) {
-                        Logger3.debug(StringDecoder.decode(""),
+                        LogUtils.debug(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
                         if (!isScreenOn()) {
-                            Logger3.debug(StringDecoder.decode(""),
+                            LogUtils.debug(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
                             return;
                         }
@@ -132,7 +132,7 @@ public class FloatAdView extends FrameLayout {
             return;
         }
 
-        Logger3.debug(TAG, StringDecoder.decode(""));
+        LogUtils.debug(TAG, StringDecoder.decode(""));
         mFlowAdWorker2 = new AdManager();
 
         ViewConfig config = new ViewConfig();
@@ -155,7 +155,7 @@ public class FloatAdView extends FrameLayout {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 FloatAdView.this.removeAllViews();
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode(""));
 
                 Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -170,14 +170,14 @@ public class FloatAdView extends FrameLayout {
             @Override
             public void onAdFailed(@Nullable String msg) {
                 super.onAdFailed(msg);
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode("") + msg);
             }
 
             @Override
             public void onAdShowed() {
                 super.onAdShowed();
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode(""));
                 Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 
@@ -196,14 +196,14 @@ public class FloatAdView extends FrameLayout {
             @Override
             public void onAdShowFailed(@Nullable ErrorInfo error) {
                 super.onAdShowFailed(error);
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode("") + error.getMessage());
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode(""));
                 FloatAdView.this.setVisibility(GONE);
             }
@@ -211,7 +211,7 @@ public class FloatAdView extends FrameLayout {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                Logger3.debug(StringDecoder.decode(""),
+                LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode(""));
 
                 AdInfo adInfo = mFlowAdWorker2.getAdInfo();
@@ -249,7 +249,7 @@ public class FloatAdView extends FrameLayout {
                     }
 
                     if (action.equals(StringDecoder.decode(""))) {
-                        Logger3.debug(StringDecoder.decode(""),
+                        LogUtils.debug(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
 
                         mCheckLockRunnable.run();
@@ -258,7 +258,7 @@ public class FloatAdView extends FrameLayout {
                     if (action.equals(StringDecoder.decode(""))) {
                         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
                             mAutoDisposable.dispose();
-                            Logger3.debug(StringDecoder.decode(""),
+                            LogUtils.debug(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
                         }
                     }
@@ -295,14 +295,14 @@ public class FloatAdView extends FrameLayout {
             mFlowAdWorker2.destroy();
             mFlowAdWorker2 = null;
 
-            Logger3.debug(TAG, StringDecoder.decode(""));
+            LogUtils.debug(TAG, StringDecoder.decode(""));
         }
 
         if (mAutoDisposable != null && !mAutoDisposable.isDisposed()) {
             mAutoDisposable.dispose();
             mAutoDisposable = null;
 
-            Logger3.debug(TAG, StringDecoder.decode(""));
+            LogUtils.debug(TAG, StringDecoder.decode(""));
         }
 
         unRegisterLockScreenReceiver();

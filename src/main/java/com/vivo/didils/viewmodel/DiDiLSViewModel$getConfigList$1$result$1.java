@@ -6,7 +6,7 @@ import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.blankj.utilcode.util.GsonUtils;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.Preference;
@@ -51,11 +51,11 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
             httpResponse = (HttpResponse)this.bodyRef.element;
             try {
                 String str = StringDecoder.decode("");
-                Logger3.log(str, StringDecoder.decode("") + httpResponse);
+                LogUtils.log(str, StringDecoder.decode("") + httpResponse);
                 ResponseBody responseBody = (ResponseBody)httpResponse.body();
                 String str1 = AesCipher.decrypt((responseBody != null) ? responseBody.string() : null);
                 str = StringDecoder.decode("");
-                Logger3.log(str, StringDecoder.decode("") + str1);
+                LogUtils.log(str, StringDecoder.decode("") + str1);
                 preference = new Preference<>();
                 JSONObject jSONObject = new JSONObject(str1);
                 String str2 = jSONObject.optString(StringDecoder.decode(""));

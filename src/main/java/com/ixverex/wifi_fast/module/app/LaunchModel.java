@@ -24,7 +24,7 @@ import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.Preference;
 import com.ixverex.wifi_fast.ResultKt;
@@ -214,7 +214,7 @@ public final class LaunchModel extends BaseViewModel {
                 JSONObject jSONObject = new JSONObject(decrypt);
                 if (StringUtils3.isEqual(jSONObject.optString(StringDecoder.decode("")), StringDecoder.decode(""))) {
                     int optInt = jSONObject.optJSONObject(StringDecoder.decode("")).optJSONObject(StringDecoder.decode("")).optJSONObject(StringDecoder.decode("")).optInt(StringDecoder.decode(""));
-                    Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + (optInt == 2));
+                    LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (optInt == 2));
                     Function1<? super Boolean, Unit> onSuccess = this.$onSuccess;
                     if (onSuccess != null) {
                         onSuccess.invoke(BoxingKt.boxBoolean(optInt == 2));

@@ -9,7 +9,7 @@ import com.ixverex.wifi_fast.DebugMetadata;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.Preference;
 import com.ixverex.wifi_fast.ResultKt;
@@ -53,10 +53,10 @@ public final class UploadUserTypeFetch extends SuspendLambda implements BinaryFu
         HttpResponse httpResponse = (HttpResponse) this.$holder.value;
         Preference<UserInfo> preference;
         try {
-            Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
+            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
             ResponseBody body = (ResponseBody) httpResponse.getBody();
             String decrypt = AesCipher.decrypt(body != null ? body.string() : null);
-            Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + decrypt);
+            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + decrypt);
             preference = new Preference<>();
             JSONObject jSONObject = new JSONObject(decrypt);
             String optString = jSONObject.optString(StringDecoder.decode(""));

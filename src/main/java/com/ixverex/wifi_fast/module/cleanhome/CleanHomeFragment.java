@@ -27,7 +27,7 @@ import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function1;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.MenuItem;
 import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.NativeAdRenderer;
@@ -86,7 +86,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     @Override
     public void onVisibleFirst() {
         super.onVisibleFirst();
-        Logger3.info(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.info(StringDecoder.decode(""), StringDecoder.decode(""));
         isVisibleFirst = true;
 
         mCleanHomeViewModel = FragmentExtensionsKt.getViewModel(this, CleanHomeViewModel.class);
@@ -99,7 +99,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     public void onVisible() {
         super.onVisible();
 
-        Logger3.info(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.info(StringDecoder.decode(""), StringDecoder.decode(""));
         if (!isVisibleFirst){
             return;
         }
@@ -270,7 +270,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     //刷新垃圾数据结果
     private void refreshCleanUI(Triple<Integer, String, String> result) {
         int state = (result == null) ? 0 : result.getFirst();
-        Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + (result == null ? null : result.getFirst()));
+        LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (result == null ? null : result.getFirst()));
         switch (state) {
             case 1:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).append(StringDecoder.decode("")).toString());

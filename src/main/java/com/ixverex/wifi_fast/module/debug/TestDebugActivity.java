@@ -19,13 +19,13 @@ import com.ixverex.wifi_fast.AppIdUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.DeviceInfo;
 import com.ixverex.wifi_fast.AppSettings;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.AppLogger2;
 
 public final class TestDebugActivity extends AppCompatActivity {
 
     private final void testDebug() {
-        Logger3.setDebug(true);
+        LogUtils.setDebug(true);
         AppLogger2.setEnabled(true);
         AppLogger.setDebug(true);
 

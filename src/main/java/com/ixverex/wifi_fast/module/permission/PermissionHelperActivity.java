@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ScreenUtils3;
@@ -60,7 +60,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Logger3.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
         setContentView(R.layout.layout_permission_redirect_dialog);
         config();
         if (getIntent() != null) {
@@ -88,7 +88,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger3.log(TAG, StringDecoder.decode(""));
+        LogUtils.log(TAG, StringDecoder.decode(""));
     }
 
     public static final class Companion {

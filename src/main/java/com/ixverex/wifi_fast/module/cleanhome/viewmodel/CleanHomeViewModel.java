@@ -17,7 +17,7 @@ import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DelayKt;
 import com.ixverex.wifi_fast.Function1;
 import com.ixverex.wifi_fast.IntRange;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.LongRef;
 import com.ixverex.wifi_fast.MenuItem;
 import com.ixverex.wifi_fast.Placeholder;
@@ -208,7 +208,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                     longRef.element += nextLong;
                     String format = SizeFormatter.INSTANCE.format(longRef.element);
                     function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
-                    Logger3.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
+                    LogUtils.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
                         AppSettings.setCountB(longRef.element);
                         AppSettings.setCountA(System.currentTimeMillis());

@@ -16,7 +16,7 @@ import com.ixverex.wifi_fast.ViewEventListener;
 import com.ixverex.wifi_fast.SecurityType;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.WifiConnectState;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     public final void setData(List<WiFiScanInfo> wifiList) {
-        Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
         this.wifiList = wifiList;
         notifyDataSetChanged();
     }

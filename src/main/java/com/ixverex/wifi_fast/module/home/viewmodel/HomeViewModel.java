@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.ConnectionManager;
 import com.ixverex.wifi_fast.ConnectionStatus;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.ScanCallback;
@@ -168,7 +168,7 @@ public final class HomeViewModel extends AndroidViewModel {
             public final void onScanResult(List<ScanResult> results, List<WifiConfiguration> wifiConfigurations) {
                 Preconditions3.checkParameterIsNotNull(results, StringDecoder.decode(""));
                 Preconditions3.checkParameterIsNotNull(wifiConfigurations, StringDecoder.decode(""));
-                Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 if (results.isEmpty()) {
                     dataLive.postValue(null);
                     return;
@@ -194,8 +194,8 @@ public final class HomeViewModel extends AndroidViewModel {
                 for (Object result : HomeViewModel.this.filterScanResult(toList)) {
                     scanInfoList.add(new WiFiScanInfo((ScanResult) result));
                 }
-                Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
-                Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 dataLive.postValue(scanInfoList);
             }
         }).start();
@@ -237,7 +237,7 @@ public final class HomeViewModel extends AndroidViewModel {
             @Override
             public void onLoaded(ConnectionStatus connectionStatus) {
                 Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
-                Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 MutableLiveData<Boolean> linkLive = getLinkLive();
                 if (linkLive != null) {
                     linkLive.postValue(false);
@@ -247,7 +247,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
             @Override
             public void success() {
-                Logger3.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 AppSettings.putRawString(ssid, password);
                 MutableLiveData<Boolean> linkLive = getLinkLive();
                 if (linkLive != null) {
