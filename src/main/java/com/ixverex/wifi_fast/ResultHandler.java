@@ -9,11 +9,11 @@ public final class ResultHandler extends k80 implements m70 {
 
     @Override
     public Object invoke(Object configData) {
-        handleResult((ConfigData) configData);
+        handleResult((ApiError) configData);
         return u40.OooO00o;
     }
 
-    public final void handleResult(ConfigData configData) {
+    public final void handleResult(ApiError configData) {
         j80.OooO0o0(configData, StringDecoder.decode("REY="));
     }
 }

@@ -117,7 +117,7 @@ public class LockScreenTest {
     @Test
     public void configFetchReachesTheBackendAndEndsOnItsErrorPath() throws Exception {
         int before = BackendTest.server.received("config-app/list").size();
-        List<ConfigData> errors = new ArrayList<>();
+        List<ApiError> errors = new ArrayList<>();
         new DiDiLSViewModel(RuntimeEnvironment.getApplication()).getConfigList(bean -> {
             fail("the answer cannot be decrypted");
             return Unit.INSTANCE;

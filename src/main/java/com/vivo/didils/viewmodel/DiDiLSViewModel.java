@@ -8,7 +8,7 @@ import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.ApiService;
 import com.ixverex.wifi_fast.ApiService2;
 import com.ixverex.wifi_fast.BinaryFunction;
-import com.ixverex.wifi_fast.ConfigData;
+import com.ixverex.wifi_fast.ApiError;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
@@ -48,7 +48,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
     }
     public final void getConfigList(Function1<? super DiDiConfigBean, Unit> function1,
-                                    Function1<? super ConfigData, Unit> function12) {
+                                    Function1<? super ApiError, Unit> function12) {
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new ConfigListTask(function12, function1, null), 2, null);
     }
 
@@ -61,11 +61,11 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
         int label;
 
-        final Function1<? super ConfigData, Unit> errorBlock;
+        final Function1<? super ApiError, Unit> errorBlock;
 
         final Function1<? super DiDiConfigBean, Unit> successBlock;
 
-        ConfigListTask(Function1<? super ConfigData, Unit> function1, Function1<? super DiDiConfigBean, Unit> function12, Continuation continuation) {
+        ConfigListTask(Function1<? super ApiError, Unit> function1, Function1<? super DiDiConfigBean, Unit> function12, Continuation continuation) {
             super(2, continuation);
             this.errorBlock = function1;
             this.successBlock = function12;
@@ -141,9 +141,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         }
                         Preference<DiDiNormalBean> preference = (Preference<DiDiNormalBean>)obj;
                         if (!preference.isSuccess()) {
-                            Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                            Function1<? super ApiError, Unit> function1 = this.errorBlock;
                             if (function1 != null) {
-                                function1.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                                function1.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                             }
                             return Unit.INSTANCE;
                         }
@@ -160,9 +160,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         }
                         txtRef.element = txt;
                         if (txt == null || txt.length() == 0) {
-                            Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                            Function1<? super ApiError, Unit> function1 = this.errorBlock;
                             if (function1 != null) {
-                                function1.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                                function1.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                             }
                             return Unit.INSTANCE;
                         }
@@ -184,9 +184,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                 }
             } catch (Exception exception) {
-                Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                Function1<? super ApiError, Unit> function1 = this.errorBlock;
                 if (function1 != null)
-                    function1.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    function1.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
             }
             return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import com.ixverex.wifi_fast.ApiService2;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.BoxingKt;
-import com.ixverex.wifi_fast.ConfigData;
+import com.ixverex.wifi_fast.ApiError;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineContext;
 import com.ixverex.wifi_fast.CoroutineLauncher;
@@ -46,7 +46,7 @@ public final class LaunchModel extends BaseViewModel {
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
-    public final void uploadUserType(final int index, final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void uploadUserType(final int index, final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new UploadUserTypeContinuation(index, onSuccess, onFailure, null), 2, null);
     }
 
@@ -56,10 +56,10 @@ public final class LaunchModel extends BaseViewModel {
         public Object firstHolder;
         public int stateLabel;
         final int $index;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         final Function1<? super UserInfo, Unit> $onSuccess;
 
-        public UploadUserTypeContinuation(int index, Function1<? super UserInfo, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public UploadUserTypeContinuation(int index, Function1<? super UserInfo, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$index = index;
             this.$onSuccess = onSuccess;
@@ -143,22 +143,22 @@ public final class LaunchModel extends BaseViewModel {
                         onSuccess.invoke(preference.getValue());
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;
         }
     }
 
-    public final void userUtk(final Function1<? super Boolean, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void userUtk(final Function1<? super Boolean, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         try {
             CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new UserUtkContinuation(onSuccess, onFailure, null), 2, null);
         } catch (Exception ignored) {
@@ -168,10 +168,10 @@ public final class LaunchModel extends BaseViewModel {
     @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$userUtk$1", f = "LaunchModel.kt", l = {46}, m = "invokeSuspend")
     public final class UserUtkContinuation extends SuspendLambda implements BinaryFunction {
         final Function1<? super Boolean, Unit> $onSuccess;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         public int stateLabel;
 
-        public UserUtkContinuation(Function1<? super Boolean, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public UserUtkContinuation(Function1<? super Boolean, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$onSuccess = onSuccess;
             this.$onFailure = onFailure;
@@ -220,15 +220,15 @@ public final class LaunchModel extends BaseViewModel {
                         onSuccess.invoke(BoxingKt.boxBoolean(optInt == 2));
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class LaunchModel extends BaseViewModel {
         }
     }
 
-    public final void getUserInfo(final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void getUserInfo(final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new GetUserInfoContinuation(onSuccess, onFailure, null), 2, null);
     }
 
@@ -299,10 +299,10 @@ public final class LaunchModel extends BaseViewModel {
         public Object secondHolder;
         public Object firstHolder;
         public int stateLabel;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         final Function1<? super UserInfo, Unit> $onSuccess;
 
-        public GetUserInfoContinuation(Function1<? super UserInfo, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public GetUserInfoContinuation(Function1<? super UserInfo, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$onSuccess = onSuccess;
             this.$onFailure = onFailure;
@@ -386,15 +386,15 @@ public final class LaunchModel extends BaseViewModel {
                         onSuccess.invoke(preference.getValue());
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;
