@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -44,7 +44,7 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
 
     public final Object invokeSuspend(Object obj) {
         HttpResponse httpResponse;
-        Preference<DiDiNormalBean> preference;
+        ApiResult<DiDiNormalBean> preference;
         CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
@@ -56,7 +56,7 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
                 String str1 = AesCipher.decrypt((responseBody != null) ? responseBody.string() : null);
                 str = StringDecoder.decode("");
                 LogUtils.log(str, StringDecoder.decode("") + str1);
-                preference = new Preference<>();
+                preference = new ApiResult<>();
                 JSONObject jSONObject = new JSONObject(str1);
                 String str2 = jSONObject.optString(StringDecoder.decode(""));
                 if (StringUtils3.isEqual(str2, StringDecoder.decode(""))) {
@@ -67,7 +67,7 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
                     preference.setTitle(str2);
                 }
             } catch (Exception exception) {
-                preference = new Preference<>();
+                preference = new ApiResult<>();
                 preference.setKey(StringDecoder.decode(""));
                 preference.setTitle(StringDecoder.decode(""));
             }

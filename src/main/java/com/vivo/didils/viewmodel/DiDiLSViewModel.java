@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.ScanModeStore;
 import com.ixverex.wifi_fast.ServiceLocator;
@@ -139,7 +139,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         if (i == 3) {
                             ResultKt.throwOnFailure(obj);
                         }
-                        Preference<DiDiNormalBean> preference = (Preference<DiDiNormalBean>)obj;
+                        ApiResult<DiDiNormalBean> preference = (ApiResult<DiDiNormalBean>)obj;
                         if (!preference.isSuccess()) {
                             Function1<? super ApiError, Unit> function1 = this.errorBlock;
                             if (function1 != null) {

@@ -26,7 +26,7 @@ import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -136,7 +136,7 @@ public final class LaunchModel extends BaseViewModel {
                         return coroutineSuspended;
                     }
                 }
-                Preference<UserInfo> preference = (Preference<UserInfo>) result;
+                ApiResult<UserInfo> preference = (ApiResult<UserInfo>) result;
                 if (preference.hasKey()) {
                     Function1<? super UserInfo, Unit> onSuccess = this.$onSuccess;
                     if (onSuccess != null) {
@@ -376,7 +376,7 @@ public final class LaunchModel extends BaseViewModel {
                         return coroutineSuspended;
                     }
                 }
-                Preference<UserInfo> preference = (Preference<UserInfo>) result;
+                ApiResult<UserInfo> preference = (ApiResult<UserInfo>) result;
                 if (preference.hasKey()) {
                     String json = UserInfoJson.toJson((UserInfo) preference.getValue());
                     Preconditions3.checkNotNullExpressionValue(json, StringDecoder.decode(""));

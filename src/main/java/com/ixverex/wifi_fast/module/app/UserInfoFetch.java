@@ -11,7 +11,7 @@ import com.ixverex.wifi_fast.Holder;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -51,13 +51,13 @@ public final class UserInfoFetch extends SuspendLambda implements BinaryFunction
         }
         ResultKt.throwOnFailure(result);
         HttpResponse httpResponse = (HttpResponse) this.$holder.value;
-        Preference<UserInfo> preference;
+        ApiResult<UserInfo> preference;
         try {
             LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
             ResponseBody body = (ResponseBody) httpResponse.getBody();
             String decrypt = AesCipher.decrypt(body != null ? body.string() : null);
             LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + decrypt);
-            preference = new Preference<>();
+            preference = new ApiResult<>();
             JSONObject jSONObject = new JSONObject(decrypt);
             String optString = jSONObject.optString(StringDecoder.decode(""));
             if (StringUtils3.isEqual(optString, StringDecoder.decode(""))) {
@@ -66,7 +66,7 @@ public final class UserInfoFetch extends SuspendLambda implements BinaryFunction
                 preference.setTitle(jSONObject.optString(StringDecoder.decode("")));
             }
         } catch (Exception e) {
-            preference = new Preference<>();
+            preference = new ApiResult<>();
             preference.setKey(StringDecoder.decode(""));
             preference.setTitle(StringDecoder.decode(""));
         }

@@ -1,7 +1,7 @@
 package com.ixverex.wifi_fast;
 
 /** A decrypted backend answer: its code (key), message (title) and data (value). */
-public final class Preference<T> {
+public final class ApiResult<T> {
     private String key;
     private String title;
     private T value;
