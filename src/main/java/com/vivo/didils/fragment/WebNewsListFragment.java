@@ -199,11 +199,10 @@ public final class WebNewsListFragment extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(PowerManager.class);
-        if (systemService == null) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        PowerManager powerManager = (PowerManager) systemService;
         mIsScreenOff = !powerManager.isScreenOn();
         AppLogger2.logInfoWithTag(TAG, StringDecoder.decode("") + mIsScreenOff);
     }
@@ -217,11 +216,10 @@ public final class WebNewsListFragment extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(PowerManager.class);
-        if (systemService == null) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        PowerManager powerManager = (PowerManager) systemService;
         boolean isScreenOn = powerManager.isScreenOn();
         AppLogger2.logInfoWithTag(TAG, StringDecoder.decode("") + isScreenOn + StringDecoder.decode("") + mIsScreenOff);
         if (!isScreenOn || !mIsScreenOff) {
