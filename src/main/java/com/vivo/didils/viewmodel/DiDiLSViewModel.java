@@ -103,7 +103,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 1;
-                            obj = ApiService.DefaultImpls.getConfigAppList$default((ApiService)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService.DefaultImpls.getConfigAppList$default((ApiService)httpUtil, null, null, this, 3, null);
                         } else {
                             Object httpUtil = DiDiLSViewModel.this.getHttpUtil();
                             if (httpUtil == null) {
@@ -112,7 +112,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 2;
-                            obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, null, null, this, 3, null);
                         }
                         if (obj == obj2) {
                             return obj2;
