@@ -46,7 +46,7 @@ public class FloatAdView extends FrameLayout {
     private int mType = -1;
     private String mSessionId = "";
     private String mAction = "";
-    private AdManager mFlowAdWorker2;
+    private AdManager mFloatAdHolder;
     private BroadcastReceiver mScreenReceiver;
     private Runnable mCheckLockRunnable = new Runnable() {
         @Override
@@ -133,7 +133,7 @@ public class FloatAdView extends FrameLayout {
         }
 
         LogUtils.debug(TAG, StringDecoder.decode(""));
-        mFlowAdWorker2 = new AdManager();
+        mFloatAdHolder = new AdManager();
 
         ViewConfig config = new ViewConfig();
         config.setHeight(2);
@@ -149,7 +149,7 @@ public class FloatAdView extends FrameLayout {
         });
 
         Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        mFlowAdWorker2.loadAd(activity, AdUnitIds.FLOAT_AD, config, new AdListener2() {
+        mFloatAdHolder.loadAd(activity, AdUnitIds.FLOAT_AD, config, new AdListener2() {
 
             @Override
             public void onAdLoaded() {
@@ -162,8 +162,8 @@ public class FloatAdView extends FrameLayout {
 
                 FloatAdView.this.setVisibility(VISIBLE);
 
-                if (mFlowAdWorker2 != null) {
-                    mFlowAdWorker2.showAd(activity);
+                if (mFloatAdHolder != null) {
+                    mFloatAdHolder.showAd(activity);
                 }
             }
 
@@ -181,7 +181,7 @@ public class FloatAdView extends FrameLayout {
                         StringDecoder.decode(""));
                 Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFloatAdHolder.getAdInfo();
                 if (adInfo != null) {
                     EventTracker.trackAdEvent(false,
                             StringDecoder.decode(""),
@@ -214,7 +214,7 @@ public class FloatAdView extends FrameLayout {
                 LogUtils.debug(StringDecoder.decode(""),
                         StringDecoder.decode(""));
 
-                AdInfo adInfo = mFlowAdWorker2.getAdInfo();
+                AdInfo adInfo = mFloatAdHolder.getAdInfo();
                 if (null != adInfo) {
                     EventTracker.trackAdEvent(true,
                             StringDecoder.decode(""),
@@ -291,9 +291,9 @@ public class FloatAdView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (mFlowAdWorker2 != null) {
-            mFlowAdWorker2.destroy();
-            mFlowAdWorker2 = null;
+        if (mFloatAdHolder != null) {
+            mFloatAdHolder.destroy();
+            mFloatAdHolder = null;
 
             LogUtils.debug(TAG, StringDecoder.decode(""));
         }
