@@ -55,7 +55,7 @@ public final class DiDiLSConfigManager {
         INSTANCE.getProxy().putLong(str + StringDecoder.decode(""), j);
     }
 
-    public final boolean isDirty(long j, long j2) {
-        return j == 0 || System.currentTimeMillis() - j > j2;
+    public final boolean isDirty(long lastTime, long interval) {
+        return lastTime == 0 || System.currentTimeMillis() - lastTime > interval;
     }
 }
