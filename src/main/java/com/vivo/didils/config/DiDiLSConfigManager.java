@@ -19,8 +19,7 @@ public final class DiDiLSConfigManager {
     }
 
     private final MMKV getProxy() {
-        MMKV store = MmkvStorage.getInstance().getStore(DIDI_CONFIG_NAME);
-        return store;
+        return MmkvStorage.getInstance().getStore(DIDI_CONFIG_NAME);
     }
 
     public static final DiDiConfigBean getDiDiConfig() {
