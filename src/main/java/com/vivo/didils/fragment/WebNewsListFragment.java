@@ -60,8 +60,8 @@ public final class WebNewsListFragment extends VisibilityFragment {
     private final void requestData() {
         String userId;
         SharedPreUtils instance = SharedPreUtils.getInstance();
-        String userId2 = instance.getString(StringDecoder.decode(""));
-        if (TextUtils.isEmpty(userId2)) {
+        String savedUserId = instance.getString(StringDecoder.decode(""));
+        if (TextUtils.isEmpty(savedUserId)) {
             // Derive a stable user id from a random UUID and persist it
             String uuid = UUID.randomUUID().toString();
             Preconditions3.checkNotNullExpressionValue(uuid, StringDecoder.decode(""));
@@ -73,7 +73,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
             Preconditions3.checkNotNullExpressionValue(userId, StringDecoder.decode(""));
             instance.putString(StringDecoder.decode(""), userId);
         } else {
-            userId = userId2;
+            userId = savedUserId;
         }
         CPUWebAdRequestParam build = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(mDefaultCpuLpFontSize)
