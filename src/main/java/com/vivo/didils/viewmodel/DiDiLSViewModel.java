@@ -47,9 +47,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
         super(application);
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
     }
-    public final void getConfigList(Function1<? super DiDiConfigBean, Unit> function1,
-                                    Function1<? super ApiError, Unit> function12) {
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new ConfigListTask(function12, function1, null), 2, null);
+    public final void getConfigList(Function1<? super DiDiConfigBean, Unit> onSuccess,
+                                    Function1<? super ApiError, Unit> onError) {
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new ConfigListTask(onError, onSuccess, null), 2, null);
     }
 
     /* compiled from: DiDiLSViewModel.kt */
@@ -65,10 +65,10 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
         final Function1<? super DiDiConfigBean, Unit> successBlock;
 
-        ConfigListTask(Function1<? super ApiError, Unit> function1, Function1<? super DiDiConfigBean, Unit> function12, Continuation continuation) {
+        ConfigListTask(Function1<? super ApiError, Unit> errorBlock, Function1<? super DiDiConfigBean, Unit> successBlock, Continuation continuation) {
             super(2, continuation);
-            this.errorBlock = function1;
-            this.successBlock = function12;
+            this.errorBlock = errorBlock;
+            this.successBlock = successBlock;
         }
 
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
