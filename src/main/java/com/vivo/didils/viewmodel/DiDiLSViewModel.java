@@ -81,7 +81,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
         }
 
         public final Object invokeSuspend(Object obj) {
-            Object obj2 = CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
+            Object suspended = CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i < 0 || i > 4) {
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -114,8 +114,8 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.label = 2;
                             obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, null, null, this, 3, null);
                         }
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                         bodyRef = objectRef;
                         // the response is already there, go on without suspending
@@ -132,8 +132,8 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         this.spillBody = null;
                         this.label = 3;
                         obj = CoroutineLauncher.withContext(Dispatchers.getIO(), new DiDiLSViewModel$getConfigList$1$result$1(bodyRef, null), this);
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                     case 3: {
                         if (i == 3) {
@@ -168,8 +168,8 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         }
                         this.label = 4;
                         obj = CoroutineLauncher.withContext(Dispatchers.getIO(), new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txtRef, null), this);
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                     }
                     case 4:
