@@ -10,7 +10,7 @@ public final class ChannelChecker extends NavigationBarChecker {
 
     @Override
     @RequiresApi(19)
-    public boolean OooO0O0(Context context) {
+    public boolean isSupported(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }

@@ -11,11 +11,11 @@ public final class ResultHandler extends Lambda<Object> implements Function1 {
 
     @Override
     public Object invoke(Object configData) {
-        handleResult((ConfigData) configData);
+        handleResult((ApiError) configData);
         return Unit.INSTANCE;
     }
 
-    public final void handleResult(ConfigData configData) {
+    public final void handleResult(ApiError configData) {
         Intrinsics.checkNotNullParameter(configData, StringDecoder.decode("REY="));
     }
 }

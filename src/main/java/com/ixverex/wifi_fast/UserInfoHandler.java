@@ -27,7 +27,7 @@ public final class UserInfoHandler extends Lambda<Object> implements Function1 {
                 isValidUser = true;
             }
 
-            Logger3.d(StringDecoder.decode(""),
+            LogUtils.d(StringDecoder.decode(""),
                     StringDecoder.decode("") + userInfo.getTkip() +
                             StringDecoder.decode("") + userInfo.getClickid() +
                             StringDecoder.decode("") + (isValidUser ? StringDecoder.decode("") : StringDecoder.decode("")));

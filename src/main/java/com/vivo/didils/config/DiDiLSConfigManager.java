@@ -19,8 +19,7 @@ public final class DiDiLSConfigManager {
     }
 
     private final MMKV getProxy() {
-        MMKV store = MmkvStorage.getInstance().getStore(DIDI_CONFIG_NAME);
-        return store;
+        return MmkvStorage.getInstance().getStore(DIDI_CONFIG_NAME);
     }
 
     public static final DiDiConfigBean getDiDiConfig() {
@@ -55,7 +54,7 @@ public final class DiDiLSConfigManager {
         INSTANCE.getProxy().putLong(str + StringDecoder.decode(""), j);
     }
 
-    public final boolean isDirty(long j, long j2) {
-        return j == 0 || System.currentTimeMillis() - j > j2;
+    public final boolean isDirty(long lastTime, long interval) {
+        return lastTime == 0 || System.currentTimeMillis() - lastTime > interval;
     }
 }

@@ -5,11 +5,11 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.HttpResponse;
-import com.ixverex.wifi_fast.JsonParser;
-import com.ixverex.wifi_fast.Logger3;
+import com.blankj.utilcode.util.GsonUtils;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -44,30 +44,30 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
 
     public final Object invokeSuspend(Object obj) {
         HttpResponse httpResponse;
-        Preference<DiDiNormalBean> preference;
+        ApiResult<DiDiNormalBean> preference;
         CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             httpResponse = (HttpResponse)this.bodyRef.element;
             try {
                 String str = StringDecoder.decode("");
-                Logger3.log(str, StringDecoder.decode("") + httpResponse);
+                LogUtils.log(str, StringDecoder.decode("") + httpResponse);
                 ResponseBody responseBody = (ResponseBody)httpResponse.body();
                 String str1 = AesCipher.decrypt((responseBody != null) ? responseBody.string() : null);
                 str = StringDecoder.decode("");
-                Logger3.log(str, StringDecoder.decode("") + str1);
-                preference = new Preference<>();
+                LogUtils.log(str, StringDecoder.decode("") + str1);
+                preference = new ApiResult<>();
                 JSONObject jSONObject = new JSONObject(str1);
                 String str2 = jSONObject.optString(StringDecoder.decode(""));
                 if (StringUtils3.isEqual(str2, StringDecoder.decode(""))) {
                     str1 = jSONObject.optJSONObject(StringDecoder.decode("")).toString();
-                    preference.setValue(JsonParser.fromJson(str1, DiDiNormalBean.class));
+                    preference.setValue(GsonUtils.fromJson(str1, DiDiNormalBean.class));
                     preference.setKey(str2);
                     str2 = jSONObject.optString(StringDecoder.decode(""));
                     preference.setTitle(str2);
                 }
             } catch (Exception exception) {
-                preference = new Preference<>();
+                preference = new ApiResult<>();
                 preference.setKey(StringDecoder.decode(""));
                 preference.setTitle(StringDecoder.decode(""));
             }

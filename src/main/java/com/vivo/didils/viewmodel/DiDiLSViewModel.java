@@ -8,7 +8,7 @@ import com.ixverex.base.vm.BaseViewModel;
 import com.ixverex.wifi_fast.ApiService;
 import com.ixverex.wifi_fast.ApiService2;
 import com.ixverex.wifi_fast.BinaryFunction;
-import com.ixverex.wifi_fast.ConfigData;
+import com.ixverex.wifi_fast.ApiError;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.ObjectRef;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.ScanModeStore;
 import com.ixverex.wifi_fast.ServiceLocator;
@@ -47,9 +47,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
         super(application);
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
     }
-    public final void getConfigList(Function1<? super DiDiConfigBean, Unit> function1,
-                                    Function1<? super ConfigData, Unit> function12) {
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new ConfigListTask(function12, function1, null), 2, null);
+    public final void getConfigList(Function1<? super DiDiConfigBean, Unit> onSuccess,
+                                    Function1<? super ApiError, Unit> onError) {
+        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new ConfigListTask(onError, onSuccess, null), 2, null);
     }
 
     /* compiled from: DiDiLSViewModel.kt */
@@ -61,14 +61,14 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
         int label;
 
-        final Function1<? super ConfigData, Unit> errorBlock;
+        final Function1<? super ApiError, Unit> errorBlock;
 
         final Function1<? super DiDiConfigBean, Unit> successBlock;
 
-        ConfigListTask(Function1<? super ConfigData, Unit> function1, Function1<? super DiDiConfigBean, Unit> function12, Continuation continuation) {
+        ConfigListTask(Function1<? super ApiError, Unit> errorBlock, Function1<? super DiDiConfigBean, Unit> successBlock, Continuation continuation) {
             super(2, continuation);
-            this.errorBlock = function1;
-            this.successBlock = function12;
+            this.errorBlock = errorBlock;
+            this.successBlock = successBlock;
         }
 
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -81,7 +81,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
         }
 
         public final Object invokeSuspend(Object obj) {
-            Object obj2 = CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
+            Object suspended = CoroutineSuspendKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i < 0 || i > 4) {
                 throw new IllegalStateException(StringDecoder.decode(""));
@@ -103,7 +103,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 1;
-                            obj = ApiService.DefaultImpls.getConfigAppList$default((ApiService)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService.DefaultImpls.getConfigAppList$default((ApiService)httpUtil, null, null, this, 3, null);
                         } else {
                             Object httpUtil = DiDiLSViewModel.this.getHttpUtil();
                             if (httpUtil == null) {
@@ -112,10 +112,10 @@ public final class DiDiLSViewModel extends BaseViewModel {
                             this.spillRef = objectRef;
                             this.spillBody = objectRef;
                             this.label = 2;
-                            obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, (String)null, (String)null, this, 3, (Object)null);
+                            obj = ApiService2.DefaultImpls.getCallConfig$default((ApiService2)httpUtil, null, null, this, 3, null);
                         }
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                         bodyRef = objectRef;
                         // the response is already there, go on without suspending
@@ -132,18 +132,18 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         this.spillBody = null;
                         this.label = 3;
                         obj = CoroutineLauncher.withContext(Dispatchers.getIO(), new DiDiLSViewModel$getConfigList$1$result$1(bodyRef, null), this);
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                     case 3: {
                         if (i == 3) {
                             ResultKt.throwOnFailure(obj);
                         }
-                        Preference<DiDiNormalBean> preference = (Preference<DiDiNormalBean>)obj;
+                        ApiResult<DiDiNormalBean> preference = (ApiResult<DiDiNormalBean>)obj;
                         if (!preference.isSuccess()) {
-                            Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                            Function1<? super ApiError, Unit> function1 = this.errorBlock;
                             if (function1 != null) {
-                                function1.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                                function1.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                             }
                             return Unit.INSTANCE;
                         }
@@ -160,16 +160,16 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         }
                         txtRef.element = txt;
                         if (txt == null || txt.length() == 0) {
-                            Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                            Function1<? super ApiError, Unit> function1 = this.errorBlock;
                             if (function1 != null) {
-                                function1.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                                function1.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                             }
                             return Unit.INSTANCE;
                         }
                         this.label = 4;
                         obj = CoroutineLauncher.withContext(Dispatchers.getIO(), new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(txtRef, null), this);
-                        if (obj == obj2) {
-                            return obj2;
+                        if (obj == suspended) {
+                            return suspended;
                         }
                     }
                     case 4:
@@ -184,9 +184,9 @@ public final class DiDiLSViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                 }
             } catch (Exception exception) {
-                Function1<? super ConfigData, Unit> function1 = this.errorBlock;
+                Function1<? super ApiError, Unit> function1 = this.errorBlock;
                 if (function1 != null)
-                    function1.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    function1.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
             }
             return Unit.INSTANCE;
         }

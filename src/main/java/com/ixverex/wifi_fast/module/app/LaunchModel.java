@@ -12,7 +12,7 @@ import com.ixverex.wifi_fast.ApiService2;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.BoxingKt;
-import com.ixverex.wifi_fast.ConfigData;
+import com.ixverex.wifi_fast.ApiError;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineContext;
 import com.ixverex.wifi_fast.CoroutineLauncher;
@@ -23,9 +23,9 @@ import com.ixverex.wifi_fast.Function1;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -47,7 +47,7 @@ public final class LaunchModel extends BaseViewModel {
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
-    public final void uploadUserType(final int index, final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void uploadUserType(final int index, final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new UploadUserTypeContinuation(index, onSuccess, onFailure, null), 2, null);
     }
 
@@ -57,10 +57,10 @@ public final class LaunchModel extends BaseViewModel {
         public Object firstHolder;
         public int stateLabel;
         final int $index;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         final Function1<? super UserInfo, Unit> $onSuccess;
 
-        public UploadUserTypeContinuation(int index, Function1<? super UserInfo, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public UploadUserTypeContinuation(int index, Function1<? super UserInfo, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$index = index;
             this.$onSuccess = onSuccess;
@@ -137,29 +137,29 @@ public final class LaunchModel extends BaseViewModel {
                         return coroutineSuspended;
                     }
                 }
-                Preference<UserInfo> preference = (Preference<UserInfo>) result;
+                ApiResult<UserInfo> preference = (ApiResult<UserInfo>) result;
                 if (preference.hasKey()) {
                     Function1<? super UserInfo, Unit> onSuccess = this.$onSuccess;
                     if (onSuccess != null) {
                         onSuccess.invoke(preference.getValue());
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;
         }
     }
 
-    public final void userUtk(final Function1<? super Boolean, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void userUtk(final Function1<? super Boolean, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         try {
             CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new UserUtkContinuation(onSuccess, onFailure, null), 2, null);
         } catch (Exception ignored) {
@@ -169,10 +169,10 @@ public final class LaunchModel extends BaseViewModel {
     @DebugMetadata(c = "com.ixverex.wifi_fast.module.app.LaunchModel$userUtk$1", f = "LaunchModel.kt", l = {46}, m = "invokeSuspend")
     public final class UserUtkContinuation extends SuspendLambda implements BinaryFunction {
         final Function1<? super Boolean, Unit> $onSuccess;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         public int stateLabel;
 
-        public UserUtkContinuation(Function1<? super Boolean, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public UserUtkContinuation(Function1<? super Boolean, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$onSuccess = onSuccess;
             this.$onFailure = onFailure;
@@ -215,21 +215,21 @@ public final class LaunchModel extends BaseViewModel {
                 JSONObject jSONObject = new JSONObject(decrypt);
                 if (StringUtils3.isEqual(jSONObject.optString(StringDecoder.decode("")), StringDecoder.decode(""))) {
                     int optInt = jSONObject.optJSONObject(StringDecoder.decode("")).optJSONObject(StringDecoder.decode("")).optJSONObject(StringDecoder.decode("")).optInt(StringDecoder.decode(""));
-                    Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + (optInt == 2));
+                    LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (optInt == 2));
                     Function1<? super Boolean, Unit> onSuccess = this.$onSuccess;
                     if (onSuccess != null) {
                         onSuccess.invoke(BoxingKt.boxBoolean(optInt == 2));
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class LaunchModel extends BaseViewModel {
         }
     }
 
-    public final void getUserInfo(final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ConfigData, Unit> onFailure) {
+    public final void getUserInfo(final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
         CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), null, new GetUserInfoContinuation(onSuccess, onFailure, null), 2, null);
     }
 
@@ -300,10 +300,10 @@ public final class LaunchModel extends BaseViewModel {
         public Object secondHolder;
         public Object firstHolder;
         public int stateLabel;
-        final Function1<? super ConfigData, Unit> $onFailure;
+        final Function1<? super ApiError, Unit> $onFailure;
         final Function1<? super UserInfo, Unit> $onSuccess;
 
-        public GetUserInfoContinuation(Function1<? super UserInfo, Unit> onSuccess, Function1<? super ConfigData, Unit> onFailure, Continuation continuation) {
+        public GetUserInfoContinuation(Function1<? super UserInfo, Unit> onSuccess, Function1<? super ApiError, Unit> onFailure, Continuation continuation) {
             super(2, continuation);
             this.$onSuccess = onSuccess;
             this.$onFailure = onFailure;
@@ -377,7 +377,7 @@ public final class LaunchModel extends BaseViewModel {
                         return coroutineSuspended;
                     }
                 }
-                Preference<UserInfo> preference = (Preference<UserInfo>) result;
+                ApiResult<UserInfo> preference = (ApiResult<UserInfo>) result;
                 if (preference.hasKey()) {
                     String json = UserInfoJson.toJson(preference.getValue());
                     Preconditions3.checkNotNullExpressionValue(json, StringDecoder.decode(""));
@@ -387,15 +387,15 @@ public final class LaunchModel extends BaseViewModel {
                         onSuccess.invoke(preference.getValue());
                     }
                 } else {
-                    Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                    Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                     if (onFailure != null) {
-                        onFailure.invoke(new ConfigData(-1, preference.getTitle(), false, 0, 12, null));
+                        onFailure.invoke(new ApiError(-1, preference.getTitle(), false, 0, 12, null));
                     }
                 }
             } catch (Exception e) {
-                Function1<? super ConfigData, Unit> onFailure = this.$onFailure;
+                Function1<? super ApiError, Unit> onFailure = this.$onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(new ConfigData(-1, StringDecoder.decode(""), false, 0, 12, null));
+                    onFailure.invoke(new ApiError(-1, StringDecoder.decode(""), false, 0, 12, null));
                 }
             }
             return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
-import com.ixverex.wifi_fast.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.HttpResponse;
-import com.ixverex.wifi_fast.Logger3;
+import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.Preconditions3;
-import com.ixverex.wifi_fast.Preference;
+import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.StringUtils3;
@@ -52,13 +52,13 @@ public final class UploadUserTypeFetch extends SuspendLambda implements BinaryFu
         }
         ResultKt.throwOnFailure(result);
         HttpResponse httpResponse = this.$holder.element;
-        Preference<UserInfo> preference;
+        ApiResult<UserInfo> preference;
         try {
-            Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
+            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + httpResponse);
             ResponseBody body = (ResponseBody) httpResponse.getBody();
             String decrypt = AesCipher.decrypt(body != null ? body.string() : null);
-            Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + decrypt);
-            preference = new Preference<>();
+            LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + decrypt);
+            preference = new ApiResult<>();
             JSONObject jSONObject = new JSONObject(decrypt);
             String optString = jSONObject.optString(StringDecoder.decode(""));
             if (StringUtils3.isEqual(optString, StringDecoder.decode(""))) {
@@ -67,7 +67,7 @@ public final class UploadUserTypeFetch extends SuspendLambda implements BinaryFu
                 preference.setTitle(jSONObject.optString(StringDecoder.decode("")));
             }
         } catch (Exception e) {
-            preference = new Preference<>();
+            preference = new ApiResult<>();
             preference.setKey(StringDecoder.decode(""));
             preference.setTitle(StringDecoder.decode(""));
         }

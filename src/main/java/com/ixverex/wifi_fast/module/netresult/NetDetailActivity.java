@@ -15,7 +15,7 @@ import com.ixverex.base.view.ClassifyItemDecoration;
 import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarParams;
-import com.ixverex.wifi_fast.HashUtils;
+import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.NetworkInfoUtils;
@@ -65,7 +65,7 @@ public final class NetDetailActivity extends BaseActivity {
             String str = null;
             if (wifiInfo != null) {
                 String ssid = wifiInfo.getSSID();
-                str = ssid != null ? HashUtils.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
+                str = ssid != null ? StringReplaceKt.replace(ssid, StringDecoder.decode(""), "", false, 4, null) : null;
             }
             List scanList = WifiScanHelper.getScanList(manager);
             String scanResults = scanList.isEmpty() ? null : ((WiFiScanInfo) scanList.get(0)).scanResult.capabilities.toString();

@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.AdSdkConfig;
 import com.ixverex.wifi_fast.AppGlobals;
 import com.ixverex.wifi_fast.AppLogger2;
 import com.ixverex.wifi_fast.Analytics;
-import com.ixverex.wifi_fast.HashUtils;
+import com.ixverex.wifi_fast.StringReplaceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-public final class NewsListFragment2 extends VisibilityFragment {
+public final class WebNewsListFragment extends VisibilityFragment {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = StringDecoder.decode("");
     private static final String KEY_CHANNEL = "channel";
@@ -43,7 +43,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
     private int mChannel = 1022;
     private boolean mIsScreenOff;
 
-    public NewsListFragment2() {
+    public WebNewsListFragment() {
         super(0, 1, null);
     }
 
@@ -60,12 +60,12 @@ public final class NewsListFragment2 extends VisibilityFragment {
     private final void requestData() {
         String userId;
         SharedPreUtils instance = SharedPreUtils.getInstance();
-        String userId2 = instance.getString(StringDecoder.decode(""));
-        if (TextUtils.isEmpty(userId2)) {
+        String savedUserId = instance.getString(StringDecoder.decode(""));
+        if (TextUtils.isEmpty(savedUserId)) {
             // Derive a stable user id from a random UUID and persist it
             String uuid = UUID.randomUUID().toString();
             Preconditions3.checkNotNullExpressionValue(uuid, StringDecoder.decode(""));
-            String stripped = HashUtils.replace(uuid, StringDecoder.decode(""), "", false, 4, null);
+            String stripped = StringReplaceKt.replace(uuid, StringDecoder.decode(""), "", false, 4, null);
             if (stripped == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             }
@@ -73,7 +73,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
             Preconditions3.checkNotNullExpressionValue(userId, StringDecoder.decode(""));
             instance.putString(StringDecoder.decode(""), userId);
         } else {
-            userId = userId2;
+            userId = savedUserId;
         }
         CPUWebAdRequestParam build = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(mDefaultCpuLpFontSize)
@@ -199,11 +199,10 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(PowerManager.class);
-        if (systemService == null) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        PowerManager powerManager = (PowerManager) systemService;
         mIsScreenOff = !powerManager.isScreenOn();
         AppLogger2.logInfoWithTag(TAG, StringDecoder.decode("") + mIsScreenOff);
     }
@@ -217,11 +216,10 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
         Context context = getContext();
         Preconditions3.checkNotNull(context);
-        Object systemService = context.getSystemService(PowerManager.class);
-        if (systemService == null) {
+        PowerManager powerManager = context.getSystemService(PowerManager.class);
+        if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));
         }
-        PowerManager powerManager = (PowerManager) systemService;
         boolean isScreenOn = powerManager.isScreenOn();
         AppLogger2.logInfoWithTag(TAG, StringDecoder.decode("") + isScreenOn + StringDecoder.decode("") + mIsScreenOff);
         if (!isScreenOn || !mIsScreenOff) {
@@ -251,8 +249,8 @@ public final class NewsListFragment2 extends VisibilityFragment {
         private Companion() {
         }
 
-        public final NewsListFragment2 newInstance(Context context, int i) {
-            NewsListFragment2 fragment = new NewsListFragment2();
+        public final WebNewsListFragment newInstance(Context context, int i) {
+            WebNewsListFragment fragment = new WebNewsListFragment();
             fragment.mContext = context;
             fragment.mChannel = i;
             Bundle args = new Bundle();
@@ -266,7 +264,7 @@ public final class NewsListFragment2 extends VisibilityFragment {
         }
     }
 
-    public static final NewsListFragment2 newInstance(Context context, int i) {
+    public static final WebNewsListFragment newInstance(Context context, int i) {
         return Companion.newInstance(context, i);
     }
 }
