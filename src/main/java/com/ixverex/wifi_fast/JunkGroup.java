@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code path}
- * is the id of its {@link TaskRecord}; its subtitle (the folder) is not shown.
+ * is the id of its {@link JunkFile}; its subtitle (the folder) is not shown.
  */
 public final class JunkGroup {
     private final int path;

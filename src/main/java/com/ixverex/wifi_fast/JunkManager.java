@@ -26,13 +26,13 @@ public final class JunkManager {
     public static final int TYPE_TEMP = 4;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<Function1<? super List<TaskRecord>, Unit>> listeners = new ArrayList<>();
-    private List<TaskRecord> records;
+    private final List<Function1<? super List<JunkFile>, Unit>> listeners = new ArrayList<>();
+    private List<JunkFile> records;
 
     private JunkManager() {
     }
 
-    public final void addListener(Function1<? super List<TaskRecord>, Unit> listener) {
+    public final void addListener(Function1<? super List<JunkFile>, Unit> listener) {
         if (records != null) {
             listener.invoke(records);
             return;
@@ -43,12 +43,12 @@ public final class JunkManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<TaskRecord> found = Collections.unmodifiableList(scan(context));
+                final List<JunkFile> found = Collections.unmodifiableList(scan(context));
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         records = found;
-                        for (Function1<? super List<TaskRecord>, Unit> l : listeners) {
+                        for (Function1<? super List<JunkFile>, Unit> l : listeners) {
                             l.invoke(found);
                         }
                         listeners.clear();
@@ -58,10 +58,10 @@ public final class JunkManager {
         }).start();
     }
 
-    public final List<TaskRecord> getJunkItems(int type) {
-        List<TaskRecord> items = new ArrayList<>();
+    public final List<JunkFile> getJunkItems(int type) {
+        List<JunkFile> items = new ArrayList<>();
         if (records != null) {
-            for (TaskRecord record : records) {
+            for (JunkFile record : records) {
                 if (record.getType() == type) items.add(record);
             }
         }
@@ -70,30 +70,30 @@ public final class JunkManager {
 
     public final long getTotalSize(int type) {
         long size = 0;
-        for (TaskRecord record : getJunkItems(type)) size += record.getTimestamp();
+        for (JunkFile record : getJunkItems(type)) size += record.getTimestamp();
         return size;
     }
 
     public final long getCheckedSize(int type) {
         long size = 0;
-        for (TaskRecord record : getJunkItems(type)) {
+        for (JunkFile record : getJunkItems(type)) {
             if (!record.isSelected()) size += record.getTimestamp();
         }
         return size;
     }
 
     public final void setFileIgnored(int id, boolean ignored) {
-        for (TaskRecord record : records) {
+        for (JunkFile record : records) {
             if (record.getCategory() == id) record.setSelected(ignored);
         }
     }
 
     public final void setTypeIgnored(int type, boolean ignored) {
-        for (TaskRecord record : getJunkItems(type)) record.setSelected(ignored);
+        for (JunkFile record : getJunkItems(type)) record.setSelected(ignored);
     }
 
-    private static List<TaskRecord> scan(Context context) {
-        List<TaskRecord> found = new ArrayList<>();
+    private static List<JunkFile> scan(Context context) {
+        List<JunkFile> found = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
         addAll(found, TYPE_CACHE, context.getCacheDir(), null);
         addAll(found, TYPE_CACHE, context.getExternalCacheDir(), null);
@@ -109,7 +109,7 @@ public final class JunkManager {
     }
 
     /** Shared storage, less the apps' folders: ad folders and temporary files. */
-    private static void walkShared(List<TaskRecord> found, File dir, File appData) {
+    private static void walkShared(List<JunkFile> found, File dir, File appData) {
         File[] files = dir.listFiles();
         if (files == null) return;
         for (File file : files) {
@@ -122,19 +122,19 @@ public final class JunkManager {
                     walkShared(found, file, appData);
                 }
             } else if (name.endsWith(".tmp")) {
-                found.add(new TaskRecord(found.size() + 1, TYPE_TEMP, file, null));
+                found.add(new JunkFile(found.size() + 1, TYPE_TEMP, file, null));
             }
         }
     }
 
-    private static void addAll(List<TaskRecord> found, int type, File dir, IconHolder icon) {
+    private static void addAll(List<JunkFile> found, int type, File dir, IconHolder icon) {
         File[] files = dir == null ? null : dir.listFiles();
         if (files == null) return;
         for (File file : files) {
             if (file.isDirectory()) {
                 addAll(found, type, file, icon);
             } else {
-                found.add(new TaskRecord(found.size() + 1, type, file, icon));
+                found.add(new JunkFile(found.size() + 1, type, file, icon));
             }
         }
     }

@@ -43,7 +43,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
-import com.ixverex.wifi_fast.TaskRecord;
+import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
@@ -223,7 +223,7 @@ public final class JunkCLeanFragment extends Fragment {
         }
 
         final class JunkLoadedListener extends Lambda implements Function1 {
-            public final void onJunkLoaded(List<TaskRecord> list) {
+            public final void onJunkLoaded(List<JunkFile> list) {
                 Preconditions3.checkNotNullParameter(list, StringDecoder.decode(""));
 
                 @DebugMetadata(c = "com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment$initData$2$1", f = "JunkCLeanFragment.kt", l = {}, m = "invokeSuspend")

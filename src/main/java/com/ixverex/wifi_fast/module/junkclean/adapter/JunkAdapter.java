@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TaskRecord;
+import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
@@ -98,8 +98,8 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            TaskRecord taskRecord = (TaskRecord) obj;
-            mData.add(i + i2, new JunkGroup(taskRecord.getCategory(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(taskRecord.getTimestamp()), false, !taskRecord.isSelected(), taskRecord.getTitle(), taskRecord.getSubtitle(), (payload = taskRecord.getPayload()) != null ? payload.getDrawable() : null, 32, null));
+            JunkFile junkFile = (JunkFile) obj;
+            mData.add(i + i2, new JunkGroup(junkFile.getCategory(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getTimestamp()), false, !junkFile.isSelected(), junkFile.getTitle(), junkFile.getSubtitle(), (payload = junkFile.getPayload()) != null ? payload.getDrawable() : null, 32, null));
             i = i3;
         }
         junkGroup.setExpanded(true);

@@ -7,7 +7,7 @@ import java.io.File;
  * {@code getTimestamp}, as the junk list formats it), whether the user left it out of the clean ({@code selected})
  * and the icon of the app it belongs to.
  */
-public final class TaskRecord {
+public final class JunkFile {
     private final int category;
     private final int type;
     private final File file;
@@ -15,7 +15,7 @@ public final class TaskRecord {
     private final IconHolder payload;
     private boolean selected;
 
-    public TaskRecord(int category, int type, File file, IconHolder payload) {
+    public JunkFile(int category, int type, File file, IconHolder payload) {
         this.category = category;
         this.type = type;
         this.file = file;
