@@ -3,28 +3,27 @@ package com.ixverex.wifi_fast;
 import java.io.File;
 
 /**
- * One junk file found by {@link JunkManager}: its id ({@code category}), name, folder, size in bytes (read through
- * {@code getTimestamp}, as the junk list formats it), whether the user left it out of the clean ({@code selected})
- * and the icon of the app it belongs to.
+ * One junk file found by {@link JunkManager}: its id, name, folder, size in bytes, whether the user left it out of
+ * the clean ({@code ignored}) and the icon of the app it belongs to.
  */
 public final class JunkFile {
-    private final int category;
+    private final int id;
     private final int type;
     private final File file;
-    private final long timestamp;
-    private final IconHolder payload;
-    private boolean selected;
+    private final long size;
+    private final IconHolder icon;
+    private boolean ignored;
 
-    public JunkFile(int category, int type, File file, IconHolder payload) {
-        this.category = category;
+    public JunkFile(int id, int type, File file, IconHolder icon) {
+        this.id = id;
         this.type = type;
         this.file = file;
-        this.timestamp = file.length();
-        this.payload = payload;
+        this.size = file.length();
+        this.icon = icon;
     }
 
-    public final int getCategory() {
-        return category;
+    public final int getId() {
+        return id;
     }
 
     public final int getType() {
@@ -39,19 +38,19 @@ public final class JunkFile {
         return file.getParent();
     }
 
-    public final long getTimestamp() {
-        return timestamp;
+    public final long getSize() {
+        return size;
     }
 
-    public final IconHolder getPayload() {
-        return payload;
+    public final IconHolder getIcon() {
+        return icon;
     }
 
-    public final boolean isSelected() {
-        return selected;
+    public final boolean isIgnored() {
+        return ignored;
     }
 
-    public final void setSelected(boolean selected) {
-        this.selected = selected;
+    public final void setIgnored(boolean ignored) {
+        this.ignored = ignored;
     }
 }

@@ -70,26 +70,26 @@ public final class JunkManager {
 
     public final long getTotalSize(int type) {
         long size = 0;
-        for (JunkFile record : getJunkItems(type)) size += record.getTimestamp();
+        for (JunkFile record : getJunkItems(type)) size += record.getSize();
         return size;
     }
 
     public final long getCheckedSize(int type) {
         long size = 0;
         for (JunkFile record : getJunkItems(type)) {
-            if (!record.isSelected()) size += record.getTimestamp();
+            if (!record.isIgnored()) size += record.getSize();
         }
         return size;
     }
 
     public final void setFileIgnored(int id, boolean ignored) {
         for (JunkFile record : records) {
-            if (record.getCategory() == id) record.setSelected(ignored);
+            if (record.getId() == id) record.setIgnored(ignored);
         }
     }
 
     public final void setTypeIgnored(int type, boolean ignored) {
-        for (JunkFile record : getJunkItems(type)) record.setSelected(ignored);
+        for (JunkFile record : getJunkItems(type)) record.setIgnored(ignored);
     }
 
     private static List<JunkFile> scan(Context context) {

@@ -99,7 +99,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 throw null;
             }
             JunkFile junkFile = (JunkFile) obj;
-            mData.add(i + i2, new JunkGroup(junkFile.getCategory(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getTimestamp()), false, !junkFile.isSelected(), junkFile.getTitle(), junkFile.getSubtitle(), (payload = junkFile.getPayload()) != null ? payload.getDrawable() : null, 32, null));
+            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (payload = junkFile.getIcon()) != null ? payload.getDrawable() : null, 32, null));
             i = i3;
         }
         junkGroup.setExpanded(true);
