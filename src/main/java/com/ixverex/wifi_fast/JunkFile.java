@@ -11,10 +11,10 @@ public final class JunkFile {
     private final int type;
     private final File file;
     private final long size;
-    private final IconHolder icon;
+    private final AppIcon icon;
     private boolean ignored;
 
-    public JunkFile(int id, int type, File file, IconHolder icon) {
+    public JunkFile(int id, int type, File file, AppIcon icon) {
         this.id = id;
         this.type = type;
         this.file = file;
@@ -42,7 +42,7 @@ public final class JunkFile {
         return size;
     }
 
-    public final IconHolder getIcon() {
+    public final AppIcon getIcon() {
         return icon;
     }
 

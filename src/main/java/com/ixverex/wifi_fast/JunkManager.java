@@ -102,7 +102,7 @@ public final class JunkManager {
         for (ApplicationInfo app : pm.getInstalledApplications(0)) {
             if (app.packageName.equals(context.getPackageName())) continue;
             addAll(found, TYPE_CACHE, new File(new File(appData, app.packageName), "cache"),
-                    new IconHolder(app.loadIcon(pm)));
+                    new AppIcon(app.loadIcon(pm)));
         }
         walkShared(found, storage, appData);
         return found;
@@ -127,7 +127,7 @@ public final class JunkManager {
         }
     }
 
-    private static void addAll(List<JunkFile> found, int type, File dir, IconHolder icon) {
+    private static void addAll(List<JunkFile> found, int type, File dir, AppIcon icon) {
         File[] files = dir == null ? null : dir.listFiles();
         if (files == null) return;
         for (File file : files) {

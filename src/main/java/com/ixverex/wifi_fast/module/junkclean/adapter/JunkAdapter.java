@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixverex.wifi_fast.AppIcon;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.CollectionUtils;
 import com.ixverex.wifi_fast.FileSizeFormatter;
-import com.ixverex.wifi_fast.IconHolder;
+import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
@@ -75,7 +75,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("NotifyDataSetChanged")
     public final void expandJunkFile(JunkGroup junkGroup) {
-        IconHolder payload;
+        AppIcon icon;
         Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
         int i = 0;
@@ -99,7 +99,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 throw null;
             }
             JunkFile junkFile = (JunkFile) obj;
-            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (payload = junkFile.getIcon()) != null ? payload.getDrawable() : null, 32, null));
+            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (icon = junkFile.getIcon()) != null ? icon.getDrawable() : null, 32, null));
             i = i3;
         }
         junkGroup.setExpanded(true);

@@ -3,10 +3,10 @@ package com.ixverex.wifi_fast;
 import android.graphics.drawable.Drawable;
 
 /** The icon of the app that a junk file belongs to. */
-public final class IconHolder {
+public final class AppIcon {
     private final Drawable drawable;
 
-    public IconHolder(Drawable drawable) {
+    public AppIcon(Drawable drawable) {
         this.drawable = drawable;
     }
 
