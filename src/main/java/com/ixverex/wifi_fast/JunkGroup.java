@@ -3,11 +3,11 @@ package com.ixverex.wifi_fast;
 import android.graphics.drawable.Drawable;
 
 /**
- * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code path}
+ * A row of the junk list: a group header (one junk type) or one junk file of that type. For a file, {@code id}
  * is the id of its {@link JunkFile}; its subtitle (the folder) is not shown.
  */
 public final class JunkGroup {
-    private final int path;
+    private final int id;
     private final int type;
     private final String name;
     private boolean isExpanded;
@@ -17,9 +17,9 @@ public final class JunkGroup {
     private final String title;
     private final Drawable icon;
 
-    public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
+    public JunkGroup(int id, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
                      boolean isChecked, String title, String subtitle, Drawable icon) {
-        this.path = path;
+        this.id = id;
         this.type = type;
         this.name = name;
         this.isExpanded = isExpanded;
@@ -31,14 +31,14 @@ public final class JunkGroup {
     }
 
     /** Kotlin's default-argument constructor: bit 5 of mask gives isGroup false, bits 7-9 title, subtitle, icon null. */
-    public JunkGroup(int path, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
+    public JunkGroup(int id, int type, String name, boolean isExpanded, String sizeText, boolean isGroup,
                      boolean isChecked, String title, String subtitle, Drawable icon, int mask, Placeholder marker) {
-        this(path, type, name, isExpanded, sizeText, (mask & 32) == 0 && isGroup, isChecked,
+        this(id, type, name, isExpanded, sizeText, (mask & 32) == 0 && isGroup, isChecked,
                 (mask & 128) != 0 ? null : title, (mask & 256) != 0 ? null : subtitle, (mask & 512) != 0 ? null : icon);
     }
 
-    public final int getPath() {
-        return path;
+    public final int getId() {
+        return id;
     }
 
     public final int getType() {

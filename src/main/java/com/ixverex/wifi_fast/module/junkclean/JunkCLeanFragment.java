@@ -132,7 +132,7 @@ public final class JunkCLeanFragment extends Fragment {
                 }
                 JunkCLeanVIewModel junkCLeanVIewModel2 = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                 if (junkCLeanVIewModel2 != null) {
-                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getPath(), !z);
+                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getId(), !z);
                 }
                 JunkCLeanFragment.this.reSetCheckSize();
             }

@@ -98,12 +98,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         junkData.postValue(tempList);
     }
 
-    public final void ignoreJunkFile(int index, boolean isIgnore) {
-        JunkManager.INSTANCE.setFileIgnored(index, isIgnore);
+    public final void ignoreJunkFile(int id, boolean isIgnore) {
+        JunkManager.INSTANCE.setFileIgnored(id, isIgnore);
     }
 
-    public final void ignoreJunkType(int index, boolean isIgnore) {
-        JunkManager.INSTANCE.setTypeIgnored(index, isIgnore);
+    public final void ignoreJunkType(int type, boolean isIgnore) {
+        JunkManager.INSTANCE.setTypeIgnored(type, isIgnore);
     }
 
 }
