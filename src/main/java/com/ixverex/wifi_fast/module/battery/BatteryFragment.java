@@ -18,12 +18,12 @@ import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.R;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.cpucool.CpuCoolAdapter;
@@ -40,7 +40,7 @@ public final class BatteryFragment extends Fragment {
     private boolean loadFailed;
     private boolean showingAd;
     private boolean isShowResult;
-    private TimePulse countdown;
+    private Countdown countdown;
 
     public static final class Companion {
         public final BatteryFragment newInstance() {
@@ -69,7 +69,7 @@ public final class BatteryFragment extends Fragment {
             }
         });
         viewModel.getMemoryData();
-        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 onDetectFinished();

@@ -25,6 +25,7 @@ import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
@@ -33,7 +34,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
@@ -56,7 +56,7 @@ public final class CpuCoolFragment extends Fragment {
     private AdManager mMAdHolder;
     private boolean detectFinished;
     private boolean loadFailed;
-    private TimePulse timePulse;
+    private Countdown countdown;
 
     @Nullable
     @Override
@@ -68,8 +68,8 @@ public final class CpuCoolFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
-        if (timePulse != null) {
-            timePulse.stop();
+        if (countdown != null) {
+            countdown.stop();
         }
         if (mVideoHolder != null) {
             mVideoHolder.destroy();
@@ -202,8 +202,8 @@ public final class CpuCoolFragment extends Fragment {
             }
         };
 
-        timePulse = new TimePulse(0L, 3000L, null, null, false, 1, foo, 28, null);
-        timePulse.start();
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, foo, 28, null);
+        countdown.start();
 
         TextView tvSubmit = getView().findViewById(R.id.tv_submit);
         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -214,7 +214,7 @@ public final class CpuCoolFragment extends Fragment {
                 }else {
                     String log = StringDecoder.decode("");
                     java.lang.System.out.println(log);
-                    TimePulse foo = timePulse;
+                    Countdown foo = countdown;
                     if (foo != null) {
                         foo.stop();
                     }

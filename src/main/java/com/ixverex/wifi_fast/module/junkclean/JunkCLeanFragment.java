@@ -28,6 +28,7 @@ import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.Function0;
@@ -44,7 +45,6 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
 import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
@@ -66,7 +66,7 @@ public final class JunkCLeanFragment extends Fragment {
     private AdManager mVideoHolder;
     private boolean showingAd;
     private boolean timeFinished;
-    private TimePulse countdown;
+    private Countdown countdown;
 
     public static final class FragmentFactory {
         public FragmentFactory() {
@@ -153,7 +153,7 @@ public final class JunkCLeanFragment extends Fragment {
             rv_junk_clean.setAdapter(this.mAdapter);
         }
         // Waits three seconds before the ad or the result page is shown
-        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
         countdown.start();
         TextView tv_submit = (TextView) getView().findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public final class JunkCLeanFragment extends Fragment {
                     JunkCLeanFragment.this.showResultPage();
                     return;
                 }
-                TimePulse timePulse = countdown;
+                Countdown timePulse = countdown;
                 if (timePulse != null) {
                     timePulse.stop();
                 }

@@ -28,6 +28,7 @@ import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
@@ -37,7 +38,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.base.BaseHolder;
@@ -103,7 +103,7 @@ public final class MemoryFragment extends Fragment {
 
     private boolean isFinish;
     private boolean isShowResult;
-    private TimePulse timePulse;
+    private Countdown countdown;
 
 
     public static final Companion Companion = new Companion();
@@ -121,8 +121,8 @@ public final class MemoryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
-        if (this.timePulse != null) {
-            this.timePulse.stop();
+        if (this.countdown != null) {
+            this.countdown.stop();
         }
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
@@ -187,10 +187,10 @@ public final class MemoryFragment extends Fragment {
             }
         }
         DetectFinishedCallback lambda = new DetectFinishedCallback();
-        timePulse = new TimePulse(0L,
+        countdown = new Countdown(0L,
                 3000L, null, null, false,
                 1, (Function0) lambda, 28, null);
-        timePulse.start();
+        countdown.start();
         ((TextView) fragment.getView().findViewById(R.id.tv_submit)).setOnClickListener(
                 new View.OnClickListener() {
             @Override
@@ -202,8 +202,8 @@ public final class MemoryFragment extends Fragment {
                     MemoryFragment.this.showResultPage();
                     return;
                 }
-                if (timePulse != null) {
-                    timePulse.stop();
+                if (countdown != null) {
+                    countdown.stop();
                 }
                 MemoryFragment.this.detectFinished = true;
                 if (!MemoryFragment.this.loadFailed) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** A one-shot countdown on the main looper: {@code onFinish} runs once, {@code delay + period * count} ms after start. */
-public final class TimePulse {
+public final class Countdown {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final long delay;
     private final long period;
@@ -12,7 +12,7 @@ public final class TimePulse {
     private final Runnable finish;
 
     /** Kotlin's default-argument constructor; the callers' mask (28) gives the middle three their defaults. */
-    public TimePulse(long delay, long period, Object tickDefault, Object startDefault, boolean flagDefault, int count,
+    public Countdown(long delay, long period, Object tickDefault, Object startDefault, boolean flagDefault, int count,
                      final Function0<?> onFinish, int mask, Placeholder marker) {
         this.delay = delay;
         this.period = period;
