@@ -11,4 +11,18 @@ public class StringUtils {
         }
         return kotlin.text.StringsKt.contains(str, other, ignoreCase);
     }
+
+    // 删除前 n 个字符
+    public static final String drop(String $this$drop, int n) {
+        Preconditions3.checkNotNullParameter($this$drop, "$this$drop");
+        // Negative n throws IllegalArgumentException before any substring is taken.
+        boolean nonNegative = n >= 0 ? true : false;
+        if (!nonNegative) {
+            String message = "Requested character count " + n + " is less than zero.";
+            throw new IllegalArgumentException(message.toString());
+        }
+        String result = $this$drop.substring(RandomNumbers.coerceAtMost(n, $this$drop.length()));
+        Preconditions3.checkNotNullExpressionValue(result, "(this as java.lang.String).substring(startIndex)");
+        return result;
+    }
 }
