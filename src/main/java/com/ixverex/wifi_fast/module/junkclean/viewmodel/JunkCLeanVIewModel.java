@@ -12,6 +12,7 @@ import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.memory.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public JunkCLeanVIewModel(Application application) {
         super(application);
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
-        contextDelegate = LazyKt.lazy(new ApplicationSupplier(application));
+        contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         junkData = new MutableLiveData<>();
     }
 
