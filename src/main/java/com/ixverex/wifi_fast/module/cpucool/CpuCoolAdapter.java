@@ -22,7 +22,7 @@ public final class CpuCoolAdapter extends BaseRecycleViewAdapter<KeyValuePair<? 
     @NotNull
     @Override
     public RecyclerView.ViewHolder createVHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492953, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.ixverex.wifi_fast.R.layout.item_boost_app, parent, false);
         return new BaseHolder(view);
 
     }

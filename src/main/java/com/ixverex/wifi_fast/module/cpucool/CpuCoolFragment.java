@@ -61,7 +61,7 @@ public final class CpuCoolFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492940, container, false);
+        return inflater.inflate(R.layout.fragment_cpu_cool, container, false);
     }
 
     @Override

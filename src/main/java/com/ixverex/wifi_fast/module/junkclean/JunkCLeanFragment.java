@@ -87,7 +87,7 @@ public final class JunkCLeanFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492942, container, false);
+        return inflater.inflate(R.layout.fragment_junk_clean, container, false);
     }
 
     @Override // androidx.fragment.app.Fragment

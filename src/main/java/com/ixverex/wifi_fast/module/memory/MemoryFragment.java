@@ -64,7 +64,7 @@ public final class MemoryFragment extends Fragment {
         public RecyclerView.ViewHolder createVHolder(@NonNull ViewGroup parent, int viewType) {
             Preconditions3.checkParameterNotNull(parent, StringDecoder.decode(""));
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            View itemView = inflater.inflate(2131492953, parent, false);
+            View itemView = inflater.inflate(R.layout.item_boost_app, parent, false);
             Preconditions3.checkExpressionNotNull(itemView, StringDecoder.decode(""));
             return new BaseHolder(itemView);
         }
@@ -114,7 +114,7 @@ public final class MemoryFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492943, container, false);
+        return inflater.inflate(R.layout.fragment_memory, container, false);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.ixverex.wifi_fast.LongRef;
 import com.ixverex.wifi_fast.MenuItem;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.RandomSource;
@@ -63,7 +64,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             z = false;
         }
         MenuItem menuItem = new MenuItem(
-                2131558434,
+                R.mipmap.ic_tool_type_3,
                 StringDecoder.decode(""),
                 z ?
                         StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(42, 68), RandomSource.DEFAULT) + "%" :
@@ -75,7 +76,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         } else {
             z = false;
         }
-        MenuItem menuItem2 = new MenuItem(2131558432,
+        MenuItem menuItem2 = new MenuItem(R.mipmap.ic_tool_type_6,
                 StringDecoder.decode(""),
                 z ? StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(40, 58), RandomSource.DEFAULT) + StringDecoder.decode("") : StringDecoder.decode(""),
                 6,
@@ -86,7 +87,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         } else {
             z = false;
         }
-        MenuItem menuItem3 = new MenuItem(2131558431,
+        MenuItem menuItem3 = new MenuItem(R.mipmap.ic_tool_type_5,
                 StringDecoder.decode(""),
                 StringDecoder.decode(z ? "" : ""),
                 5,
@@ -98,7 +99,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             z = false;
         }
         List listOf = CollectionUtils.listOf(new MenuItem[]{menuItem, menuItem2, menuItem3, new MenuItem(
-                2131558436,
+                R.mipmap.ic_tool_type_1,
                 StringDecoder.decode(""),
                 z ? StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(1, 4), RandomSource.DEFAULT) + StringDecoder.decode("") : StringDecoder.decode(""),
                 1,

@@ -21,6 +21,7 @@ import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Placeholder;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
@@ -292,9 +293,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             if (group.isExpanded()) {
-                binding.ivExpand.setImageResource(2131165440);
+                binding.ivExpand.setImageResource(R.drawable.ic_junk_expand);
             } else {
-                binding.ivExpand.setImageResource(2131165440);
+                binding.ivExpand.setImageResource(R.drawable.ic_junk_expand);
             }
 
             binding.checkBox.setOnClickListener(new View.OnClickListener() {

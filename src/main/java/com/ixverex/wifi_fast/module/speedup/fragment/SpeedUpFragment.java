@@ -80,7 +80,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         BarParams barParams=  BarParams.companion.create();
         barParams.setTransparentStatusBar(true);
         BarBackground barBackground1=BarBackground.companion.create();
-        barBackground1.withColorRes(2131034141);
+        barBackground1.withColorRes(R.color.color_main);
         barParams.setBarBackground(barBackground1);
         barParams.setFullScreen(false);
          barBackground.attachEvent(barParams).onShow();
@@ -514,7 +514,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131492947;
+        return R.layout.fragment_speed_up;
     }
 
 
