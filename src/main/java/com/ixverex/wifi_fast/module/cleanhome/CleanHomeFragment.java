@@ -237,7 +237,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
         }
 
         //距上次清理时间不少于5分钟时才扫描垃圾
-        boolean hasResult = (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode(""))) >= 5*60*1000;
+        boolean hasResult = (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode(""))) >= CleanHomeViewModel.FIVE_MINUTES;
         if (hasResult) {
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(""));
             if (mCleanHomeViewModel != null) {

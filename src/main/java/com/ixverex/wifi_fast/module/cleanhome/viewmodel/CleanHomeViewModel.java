@@ -43,7 +43,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     private boolean isScaning;
     public static final Companion Companion = new Companion(null);
     public static final int STATE_JUNK_CLEAN = 3;
-    public static final int MINUE_5 = 300000;
+    public static final int FIVE_MINUTES = 300000;
     public static final int STATE_JUNK_SCAN_FINISHED = 2;
     public static final int STATE_JUNK_SCANNING = 1;
 
@@ -58,7 +58,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public final void getMiddleItemData() {
         boolean z;
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
@@ -71,7 +71,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                         StringDecoder.decode(""),
                 3,
                 z);
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
@@ -82,7 +82,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                 6,
                 z
         );
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
@@ -93,7 +93,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                 5,
                 z
         );
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
@@ -131,7 +131,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             return;
         }
         this.isScaning = true;
-        if (System.currentTimeMillis() - AppSettings.getSavedCount() < 300000) {
+        if (System.currentTimeMillis() - AppSettings.getSavedCount() < FIVE_MINUTES) {
             long savedTime = AppSettings.getSavedTime();
             this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(savedTime)));
             this.isScaning = false;
