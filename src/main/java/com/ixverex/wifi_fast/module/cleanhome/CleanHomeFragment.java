@@ -272,14 +272,14 @@ public final class CleanHomeFragment extends VisibilityFragment {
         int state = (result == null) ? 0 : result.getFirst();
         Logger3.debug(StringDecoder.decode(""), StringDecoder.decode("") + (result == null ? null : result.getFirst()));
         switch (state) {
-            case 1:
+            case CleanHomeViewModel.STATE_JUNK_SCANNING:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).append(StringDecoder.decode("")).toString());
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
                 ((TextView)getView().findViewById(R.id.tv_clean_desc)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getSecond()).append(StringDecoder.decode("")).toString());
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
                 break;
-            case 2:
+            case CleanHomeViewModel.STATE_JUNK_SCAN_FINISHED:
                 ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
@@ -287,7 +287,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
                 break;
-            case 3:
+            case CleanHomeViewModel.STATE_JUNK_CLEAN:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).toString());
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
                 ((TextView)getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(""));
