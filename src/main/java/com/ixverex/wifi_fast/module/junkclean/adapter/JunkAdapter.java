@@ -114,7 +114,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int i) {
-        return !mData.get(i).isGroup() ? 1 : 0;
+        return !mData.get(i).isGroup() ? ITEM_TYPE_ITEM : ITEM_TYPE_GROUP;
     }
 
     public final boolean isLoading() {
@@ -137,7 +137,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions3.checkParameterIsNotNull(parent, StringDecoder.decode(""));
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_GROUP) {
             JunkRecyclerItemJunkGroupBinding inflate = JunkRecyclerItemJunkGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Preconditions3.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
             return new JunkGroupViewHolder(inflate);

@@ -48,7 +48,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
         JunkGroup e = new JunkGroup(
                 1,
-                4,
+                JunkManager.TYPE_TEMP,
                 name,
                 true,
                 "",
@@ -66,7 +66,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
         JunkGroup e2 = new JunkGroup(
                 2,
-                1,
+                JunkManager.TYPE_CACHE,
                 name2,
                 true,
                 "",
@@ -83,7 +83,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
         JunkGroup e3 = new JunkGroup(
                 3,
-                2,
+                JunkManager.TYPE_AD,
                 name3,
                 false,
                 "",
