@@ -147,7 +147,7 @@ public final class JunkCLeanFragment extends Fragment {
         if (rv_junk_clean != null) {
             Context context = rv_junk_clean.getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             Unit unit = Unit.INSTANCE;
             rv_junk_clean.setLayoutManager(layoutManager);
             rv_junk_clean.setAdapter(this.mAdapter);
@@ -377,7 +377,7 @@ public final class JunkCLeanFragment extends Fragment {
     private final void showAnim() {
         ImageView lottie_view = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
         if (lottie_view != null) {
-            lottie_view.setVisibility(0);
+            lottie_view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -385,7 +385,7 @@ public final class JunkCLeanFragment extends Fragment {
         LottieAnimationView it = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
         if (it != null) {
             it.cancelAnimation();
-            it.setVisibility(8);
+            it.setVisibility(View.GONE);
         }
     }
 

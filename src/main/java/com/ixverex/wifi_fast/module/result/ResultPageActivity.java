@@ -135,7 +135,7 @@ public final class ResultPageActivity extends BaseActivity {
                     super.onAdShowed();
                     FrameLayout frameLayout = (FrameLayout) ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
                     Preconditions3.checkExpressionValue(frameLayout, StringDecoder.decode(""));
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     AdManager adHolder = ResultPageActivity.this.mAdHolder;
                     if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
                         return;
@@ -152,7 +152,7 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultCommon() {
-        ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(-1);
+        ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(Color.WHITE);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root);
         Preconditions3.checkExpressionValue(constraintLayout, StringDecoder.decode(""));
         constraintLayout.setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
@@ -163,7 +163,7 @@ public final class ResultPageActivity extends BaseActivity {
         this.vsResultCommon = viewStub;
         View view = this.vsResultCommon;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         String decode = StringDecoder.decode("");
         int i = this.pageType;
@@ -189,7 +189,7 @@ public final class ResultPageActivity extends BaseActivity {
         this.vsResultDetect = viewStub;
         View view = this.vsResultDetect;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         AppSettings.setDelayB(System.currentTimeMillis());
         TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_again);
@@ -212,7 +212,7 @@ public final class ResultPageActivity extends BaseActivity {
         this.vsResultSpeedtest = viewStub;
         View view = this.vsResultSpeedtest;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         AppSettings.setDelayC(System.currentTimeMillis());
         Bundle bundle = this.pageSpeedTestData;
@@ -240,7 +240,7 @@ public final class ResultPageActivity extends BaseActivity {
         this.vsResultSpeedup = viewStub;
         View view = this.vsResultSpeedup;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
