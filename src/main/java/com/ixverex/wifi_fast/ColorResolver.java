@@ -7,15 +7,7 @@ public final class ColorResolver {
         return ColorUtils.getColor(colorRes);
     }
 
-    public static int resolveColorRes(int colorRes) {
-        return ColorUtils.getColor(colorRes);
-    }
-
     public static int getColorByName(String color) {
-        return ColorUtils.string2Int(color);
-    }
-
-    public static int resolveColorName(String color) {
         return ColorUtils.string2Int(color);
     }
 }

@@ -397,14 +397,14 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
             SpanUtils   spanUtils=  SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             spanUtils.append(StringDecoder.decode(""));
-            spanUtils.setForegroundColor( ColorResolver.resolveColorRes(R.color.white));
+            spanUtils.setForegroundColor( ColorResolver.getColor(R.color.white));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
 
             StringBuilder  stringBuilder= new StringBuilder(" ");
             stringBuilder.append(RandomNumbers.nextInt((IntRange)(new IntRange(10, 20)), (RandomSource) RandomSource.DEFAULT));
             stringBuilder.append('%');
              spanUtils.append(stringBuilder.toString());
-             spanUtils.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+             spanUtils.setForegroundColor( ColorResolver.getColorByName(StringDecoder.decode("")));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
             spanUtils.create();
 
@@ -413,7 +413,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
             SpanUtils  title= SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
               title.append(StringDecoder.decode(""));
-              title.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+              title.setForegroundColor( ColorResolver.getColorByName(StringDecoder.decode("")));
               title.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
               title.create();
            }
