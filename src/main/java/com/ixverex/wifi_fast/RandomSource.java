@@ -5,7 +5,6 @@ import java.util.Random;
 /** Kotlin's Random: the default source is shared by the whole app. */
 public class RandomSource {
     public static final RandomSource DEFAULT = new RandomSource(new Random());
-    public static final RandomSource Default = DEFAULT;
 
     private final Random random;
 

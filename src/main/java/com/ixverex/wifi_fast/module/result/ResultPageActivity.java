@@ -228,7 +228,7 @@ public final class ResultPageActivity extends BaseActivity {
             mediumTextView3.setText(bundle.getString(StringDecoder.decode("")));
             TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_num);
             Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
-            textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.Default) + "%");
+            textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.DEFAULT) + "%");
         }
     }
 
@@ -247,7 +247,7 @@ public final class ResultPageActivity extends BaseActivity {
             spanUtils.append(StringDecoder.decode(""));
             spanUtils.setForegroundColor(ColorResolver.getColor(R.color.white));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
+            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.DEFAULT) + "%");
             spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
             spanUtils.create();
