@@ -15,6 +15,7 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DelayKt;
+import com.ixverex.wifi_fast.FileSizeFormatter;
 import com.ixverex.wifi_fast.Function1;
 import com.ixverex.wifi_fast.IntRange;
 import com.ixverex.wifi_fast.Logger3;
@@ -27,7 +28,6 @@ import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.RandomSource;
 import com.ixverex.wifi_fast.ResultKt;
-import com.ixverex.wifi_fast.SizeFormatter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Triple;
@@ -133,7 +133,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         this.isScaning = true;
         if (System.currentTimeMillis() - AppSettings.getSavedCount() < FIVE_MINUTES) {
             long savedTime = AppSettings.getSavedTime();
-            this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(savedTime)));
+            this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(savedTime)));
             this.isScaning = false;
             return;
         }
@@ -182,7 +182,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
                         if (!it.hasNext()) {
                             CleanHomeViewModel.this.isScaning = false;
-                            CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(0)));
+                            CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(0)));
                             return Unit.INSTANCE;
                         }
                         str = (String) it.next();
@@ -207,14 +207,14 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                 do {
                     nextLong = RandomNumbers.nextLong(new IntRange(222213, 71083913), RandomSource.DEFAULT);
                     longRef.element += nextLong;
-                    String format = SizeFormatter.INSTANCE.format(longRef.element);
+                    String format = FileSizeFormatter.formatSize(longRef.element);
                     function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
                     Logger3.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
                         AppSettings.setCountB(longRef.element);
                         AppSettings.setCountA(System.currentTimeMillis());
                         CleanHomeViewModel.this.isScaning = false;
-                        CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(longRef.element)));
+                        CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(longRef.element)));
                     }
                     i++;
                     if (!it.hasNext()) {
