@@ -18,13 +18,11 @@ public final class ProcessUtils {
         return AppUtils.getAppVersionCode(packageName);
     }
 
-    /** The installed apps other than this one and the system's: those the boost pages list. */
-    public static Iterable<String> getProcessNames(Application application) {
-        return listJunkItems(application);
-    }
-
-    /** The apps the Clean tab's junk card walks through, one step each. */
-    public static List<String> listJunkItems(Application application) {
+    /**
+     * The package names of the installed apps other than this one and the system's: those the boost pages list and
+     * the Clean tab's junk card walks through, one step each.
+     */
+    public static List<String> listUserApps(Application application) {
         List<String> names = new ArrayList<>();
         for (ApplicationInfo info : application.getPackageManager().getInstalledApplications(0)) {
             if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(application.getPackageName())) {

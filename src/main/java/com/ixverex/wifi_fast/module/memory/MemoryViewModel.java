@@ -37,7 +37,7 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     public final void getMemoryData() {
-        Iterable iterable = ProcessUtils.getProcessNames(this.getContext());
+        Iterable iterable = ProcessUtils.listUserApps(this.getContext());
         Preconditions3.checkExpressionNotNull(iterable,
                 StringDecoder.decode(""));
         int index = 0;

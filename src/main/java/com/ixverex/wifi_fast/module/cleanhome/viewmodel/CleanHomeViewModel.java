@@ -139,7 +139,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         }
         AppContextHolder instance = AppContextHolder.getInstance();
         Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
-        final List<String> listJunkItems = ProcessUtils.listJunkItems(instance.getApplication());
+        final List<String> listJunkItems = ProcessUtils.listUserApps(instance.getApplication());
         Preconditions3.checkNotNullExpressionValue(listJunkItems, StringDecoder.decode(""));
         final LongRef longRef = new LongRef();
         longRef.element = 0;
