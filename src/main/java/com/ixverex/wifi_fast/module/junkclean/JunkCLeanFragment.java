@@ -53,7 +53,6 @@ import com.ixverex.wifi_fast.Unit;
 
 import java.util.List;
 
-/* compiled from: JunkCLeanFragment.kt */
 public final class JunkCLeanFragment extends Fragment {
     public static final FragmentFactory Companion = new FragmentFactory(null);
     private boolean isDirectlyShowResult;
