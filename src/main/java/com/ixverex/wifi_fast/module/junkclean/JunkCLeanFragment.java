@@ -142,19 +142,18 @@ public final class JunkCLeanFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         });
-        RecyclerView rv_junk_clean = (RecyclerView) getView().findViewById(R.id.rv_junk_clean);
+        RecyclerView rv_junk_clean = getView().findViewById(R.id.rv_junk_clean);
         if (rv_junk_clean != null) {
             Context context = rv_junk_clean.getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             rv_junk_clean.setLayoutManager(layoutManager);
             rv_junk_clean.setAdapter(this.mAdapter);
         }
         // Waits three seconds before the ad or the result page is shown
         countdown = new Countdown(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
         countdown.start();
-        TextView tv_submit = (TextView) getView().findViewById(R.id.tv_submit);
+        TextView tv_submit = getView().findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -162,9 +161,8 @@ public final class JunkCLeanFragment extends Fragment {
                     JunkCLeanFragment.this.showResultPage();
                     return;
                 }
-                Countdown timePulse = countdown;
-                if (timePulse != null) {
-                    timePulse.stop();
+                if (countdown != null) {
+                    countdown.stop();
                 }
                 JunkCLeanFragment.this.timeFinished = true;
                 if (!JunkCLeanFragment.this.loadFailed) {
@@ -236,12 +234,12 @@ public final class JunkCLeanFragment extends Fragment {
                     @Override
                     public final Continuation<Unit> create(Object obj, Continuation<?> b) {
                         Preconditions3.checkNotNullParameter(b, StringDecoder.decode(""));
-                        return (Continuation<Unit>) (Continuation) new AddJunkCoroutine(b);
+                        return new AddJunkCoroutine(b);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((AddJunkCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((AddJunkCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -374,14 +372,14 @@ public final class JunkCLeanFragment extends Fragment {
     }
 
     private final void showAnim() {
-        ImageView lottie_view = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
+        ImageView lottie_view = getView().findViewById(R.id.lottie_view);
         if (lottie_view != null) {
             lottie_view.setVisibility(View.VISIBLE);
         }
     }
 
     private final void hideAnim() {
-        LottieAnimationView it = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
+        LottieAnimationView it = getView().findViewById(R.id.lottie_view);
         if (it != null) {
             it.cancelAnimation();
             it.setVisibility(View.GONE);
