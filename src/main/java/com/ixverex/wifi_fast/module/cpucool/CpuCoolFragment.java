@@ -82,7 +82,7 @@ public final class CpuCoolFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mMemoryViewModel = (MemoryViewModel) FragmentExtensionsKt.getViewModel(this, MemoryViewModel.class);
+        mMemoryViewModel = FragmentExtensionsKt.getViewModel(this, MemoryViewModel.class);
         initView();
         initData();
         loadVideoAd();
@@ -95,7 +95,7 @@ public final class CpuCoolFragment extends Fragment {
         }
         FragmentActivity activity = getActivity();
         if (null == activity) return;
-        mVideoHolder = (AdManager) (new AdManager());
+        mVideoHolder = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setHeight(6);
 
@@ -116,15 +116,15 @@ public final class CpuCoolFragment extends Fragment {
                 showingAd = true;
                 String log = StringDecoder.decode("");
                 System.out.println(log);
-                EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, (Object) null);
+                EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
                 AdManager adManager = mVideoHolder;
                 if (adManager != null) {
                     AdInfo info = adManager.getAdInfo();
                     if (info != null) {
                         if (AppSettings.isFlagE()) {
-                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 65, (Object) null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         } else {
-                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 65, (Object) null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         }
                     }
                 }
@@ -158,9 +158,9 @@ public final class CpuCoolFragment extends Fragment {
                     AdInfo info = adManager.getAdInfo();
                     if (info != null) {
                         if (AppSettings.isFlagE()) {
-                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 64, (Object) null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         } else {
-                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 64, (Object) null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         }
                     }
                 }
@@ -187,12 +187,12 @@ public final class CpuCoolFragment extends Fragment {
             rv.setAdapter(mAdapter);
         }
 
-        Function0<Unit> foo = new Function0<Unit>() {
+        Function0<Unit> onFinish = new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 detectFinished = true;
                 String log = StringDecoder.decode("");
-                java.lang.System.out.println((Object)log);
+                java.lang.System.out.println(log);
                 if(!loadFailed){
                     showVideoAd();
                 }else {
@@ -202,7 +202,7 @@ public final class CpuCoolFragment extends Fragment {
             }
         };
 
-        countdown = new Countdown(0L, 3000L, null, null, false, 1, foo, 28, null);
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, onFinish, 28, null);
         countdown.start();
 
         TextView tvSubmit = getView().findViewById(R.id.tv_submit);
@@ -214,9 +214,8 @@ public final class CpuCoolFragment extends Fragment {
                 }else {
                     String log = StringDecoder.decode("");
                     java.lang.System.out.println(log);
-                    Countdown foo = countdown;
-                    if (foo != null) {
-                        foo.stop();
+                    if (countdown != null) {
+                        countdown.stop();
                     }
                     detectFinished = true;
                     if(!loadFailed){
@@ -293,7 +292,7 @@ public final class CpuCoolFragment extends Fragment {
     }
 
     private final void showAnim() {
-        LottieAnimationView animView = (LottieAnimationView) getView().findViewById((int) R.id.lottie_view);
+        LottieAnimationView animView = getView().findViewById(R.id.lottie_view);
         if (null != animView) {
             animView.setVisibility(View.VISIBLE);
         }
@@ -317,10 +316,10 @@ public final class CpuCoolFragment extends Fragment {
         }
     }
 
-    public static final Factory Companion = new Factory((Placeholder) null);
+    public static final Factory Companion = new Factory(null);
 
     private final void hideAnim() {
-        LottieAnimationView animView = (LottieAnimationView) getView().findViewById((int) R.id.lottie_view);
+        LottieAnimationView animView = getView().findViewById(R.id.lottie_view);
         if (null != animView) {
             animView.cancelAnimation();
             animView.setVisibility(View.GONE);
