@@ -87,7 +87,7 @@ public final class MemoryFragment extends Fragment {
                     Preconditions3.checkExpressionNotNull(textView,
                             StringDecoder.decode(""));
                     textView.setText(
-                            (pair != null ? pair.getText() : null).toString());
+                            pair.getText().toString());
                 }
             }
         }
@@ -150,13 +150,11 @@ public final class MemoryFragment extends Fragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        MemoryFragment fragment = this;
-        fragment.showAnim();
-        RecyclerView memoryRecycleView = (RecyclerView) fragment.getView().findViewById(R.id.rv_memory);
+        showAnim();
+        RecyclerView memoryRecycleView = getView().findViewById(R.id.rv_memory);
         if (memoryRecycleView != null) {
             LinearLayoutManager manager = new LinearLayoutManager(memoryRecycleView.getContext());
             manager.setOrientation(RecyclerView.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             memoryRecycleView.setLayoutManager(manager);
             memoryRecycleView.setAdapter(this.mAdapter);
         }
@@ -189,9 +187,9 @@ public final class MemoryFragment extends Fragment {
         DetectFinishedCallback lambda = new DetectFinishedCallback();
         countdown = new Countdown(0L,
                 3000L, null, null, false,
-                1, (Function0) lambda, 28, null);
+                1, lambda, 28, null);
         countdown.start();
-        ((TextView) fragment.getView().findViewById(R.id.tv_submit)).setOnClickListener(
+        ((TextView) getView().findViewById(R.id.tv_submit)).setOnClickListener(
                 new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -228,15 +226,14 @@ public final class MemoryFragment extends Fragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        MemoryFragment fragment = this;
-        FragmentActivity activity = fragment.getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Preconditions3.checkExpressionNotNull(activity,
                     StringDecoder.decode(""));
-            fragment.mVideoHolder = new AdManager();
+            mVideoHolder = new AdManager();
             ViewConfig adConfig = new ViewConfig();
             adConfig.setHeight(6);
-            AdManager adManager = fragment.mVideoHolder;
+            AdManager adManager = mVideoHolder;
             if (adManager != null) {
                 AdListener2 adListener = new AdListener2() {
                     @Override
@@ -349,7 +346,7 @@ public final class MemoryFragment extends Fragment {
     }
 
     private final void showAnim() {
-        LottieAnimationView animationView = (LottieAnimationView) this.getView().findViewById(R.id.lottie_view);
+        LottieAnimationView animationView = this.getView().findViewById(R.id.lottie_view);
         if (animationView != null) {
             animationView.setVisibility(View.VISIBLE);
         }
@@ -357,7 +354,7 @@ public final class MemoryFragment extends Fragment {
     }
 
     private final void hideAnim() {
-        LottieAnimationView animationView = (LottieAnimationView) this.getView().findViewById(R.id.lottie_view);
+        LottieAnimationView animationView = this.getView().findViewById(R.id.lottie_view);
         if (animationView != null) {
             animationView.cancelAnimation();
             animationView.setVisibility(View.GONE);
@@ -380,7 +377,7 @@ public final class MemoryFragment extends Fragment {
                     }
 
                 };
-                liveData.observe( MemoryFragment.this.getViewLifecycleOwner(), (Observer)observer);
+                liveData.observe( MemoryFragment.this.getViewLifecycleOwner(), observer);
             }
         }
         MemoryViewModel memoryViewModel1 = this.mMemoryViewModel;
