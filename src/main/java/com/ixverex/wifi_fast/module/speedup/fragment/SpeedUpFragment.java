@@ -42,7 +42,6 @@ import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.AdListener2;
 import com.ixverex.wifi_fast.AdView;
 import com.ixverex.wifi_fast.AppSettings;
-import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.NativeAdRenderer;
 import com.ixverex.wifi_fast.RandomSource;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -88,7 +87,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
     private final  void  initView() {
         EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
-        DetectListAdapter  mAdapter =new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
+        this.mAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public final  void   onDetectFinished() {
                 SpeedUpFragment.this.isFinish = true;
@@ -113,13 +112,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             }
         });
 
-        this.mAdapter = mAdapter;
-
         RecyclerView  recyclerView= (RecyclerView) getView().findViewById(com.ixverex.wifi_fast.R.id.rv_speedup);
         if( recyclerView!=null) {
-            RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(recyclerView.getContext()));
-            ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
-            Unit unit= Unit.INSTANCE;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -150,8 +146,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             return;
         }
 
-        AdManager  mAdapter=   new  AdManager();
-         this.mAdHolder = mAdapter;
+        this.mAdHolder = new AdManager();
 
         ViewConfig  viewConfig = new  ViewConfig();
         viewConfig .setMaxWidth(331);
@@ -161,7 +156,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         viewConfig .setRenderer(new NativeAdRenderFactory(){
             @Override
             public  final NativeAdViewHolder  getNativeAdRender(Context context, ViewGroup group, NativeAdWrapper wrapper) {
-                return   (NativeAdViewHolder)(new NativeAdRenderer(SpeedUpFragment.this.getActivity(), group));
+                return new NativeAdRenderer(SpeedUpFragment.this.getActivity(), group);
             }
         });
 
@@ -388,7 +383,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             constraintLayout.setVisibility(View.GONE);
 
         }
-        vsResultSpeedup=  ((View) getView().findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup));
+        vsResultSpeedup = getView().findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
         if(vsResultSpeedup!=null){
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
@@ -401,7 +396,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
 
             StringBuilder  stringBuilder= new StringBuilder(" ");
-            stringBuilder.append(RandomNumbers.nextInt((IntRange)(new IntRange(10, 20)), (RandomSource) RandomSource.DEFAULT));
+            stringBuilder.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.DEFAULT));
             stringBuilder.append('%');
              spanUtils.append(stringBuilder.toString());
              spanUtils.setForegroundColor( ColorResolver.getColorByName(StringDecoder.decode("")));
