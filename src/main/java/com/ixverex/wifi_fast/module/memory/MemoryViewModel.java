@@ -54,8 +54,7 @@ public final class MemoryViewModel extends AndroidViewModel {
             }
 
             AppIdUtils.AppInfo appInfo = AppIdUtils.getAppInfo(it);
-            AppIdUtils.AppInfo info = appInfo;
-            if (info != null) {
+            if (appInfo != null) {
                 collection.add(new KeyValuePair(appInfo.getIcon(), appInfo.getName()));
             }
         }
