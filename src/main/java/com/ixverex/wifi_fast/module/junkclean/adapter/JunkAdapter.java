@@ -100,7 +100,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 throw null;
             }
             JunkFile junkFile = (JunkFile) obj;
-            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (icon = junkFile.getIcon()) != null ? icon.getDrawable() : null, 32, null));
+            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "", false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (icon = junkFile.getIcon()) != null ? icon.getDrawable() : null, 32, null));
             i = i3;
         }
         junkGroup.setExpanded(true);
@@ -126,11 +126,10 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Preconditions3.checkParameterIsNotNull(holder, StringDecoder.decode(""));
         JunkGroup junkGroup = mData.get(position);
         Preconditions3.checkExpressionValueIsNotNull(junkGroup, StringDecoder.decode(""));
-        JunkGroup junkGroup2 = junkGroup;
         if (holder instanceof JunkGroupViewHolder) {
-            ((JunkGroupViewHolder) holder).render(this, junkGroup2, onItemCheck);
+            ((JunkGroupViewHolder) holder).render(this, junkGroup, onItemCheck);
         } else if (holder instanceof JunkItemViewHolder) {
-            ((JunkItemViewHolder) holder).render(this, junkGroup2, onItemCheck);
+            ((JunkItemViewHolder) holder).render(this, junkGroup, onItemCheck);
         }
     }
 
@@ -160,7 +159,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
             }
         }
-        junkGroup.setExpanded(true ^ junkGroup.isExpanded());
+        junkGroup.setExpanded(!junkGroup.isExpanded());
         notifyDataSetChanged();
     }
 
