@@ -16,10 +16,10 @@ public class StringUtils {
     public static final String drop(String $this$drop, int n) {
         Preconditions3.checkNotNullParameter($this$drop, "$this$drop");
         // Negative n throws IllegalArgumentException before any substring is taken.
-        boolean nonNegative = n >= 0 ? true : false;
+        boolean nonNegative = n >= 0;
         if (!nonNegative) {
             String message = "Requested character count " + n + " is less than zero.";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
         String result = $this$drop.substring(RandomNumbers.coerceAtMost(n, $this$drop.length()));
         Preconditions3.checkNotNullExpressionValue(result, "(this as java.lang.String).substring(startIndex)");
