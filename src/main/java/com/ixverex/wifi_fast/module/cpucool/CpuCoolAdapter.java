@@ -38,11 +38,11 @@ public final class CpuCoolAdapter extends BaseRecycleViewAdapter<KeyValuePair<? 
                 View itemView = holder.itemView;
                 ImageView iconView = itemView != null ? (ImageView)itemView.findViewById(com.ixverex.wifi_fast.R.id.item_iv_icon) : null;
                 iconView.setImageDrawable((Drawable)item.getFirst());
-                val1 = ((CharSequence)item.getSecond()).toString();
+                val1 = item.getSecond().toString();
 
                 itemView = holder.itemView;
                 TextView titleView = itemView != null ? (TextView)itemView.findViewById(com.ixverex.wifi_fast.R.id.item_tv_mid_title) : null;
-                titleView.setText((CharSequence)val1);
+                titleView.setText(val1);
             }
 
         }
@@ -50,6 +50,6 @@ public final class CpuCoolAdapter extends BaseRecycleViewAdapter<KeyValuePair<? 
 
     @Override
     public long getAdapterItemId(int position) {
-        return (long)position;
+        return position;
     }
 }
