@@ -110,7 +110,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     private void initBrocastReceiver(){
         Context cxt = getContext();
         if (cxt != null) {
-            IntentFilter intent = new IntentFilter(StringDecoder.decode(""));
+            IntentFilter filter = new IntentFilter(StringDecoder.decode(""));
             mBatteyReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -125,7 +125,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
                     }
                 }
             };
-            cxt.registerReceiver(mBatteyReceiver, intent);
+            cxt.registerReceiver(mBatteyReceiver, filter);
         }
     }
 
@@ -346,7 +346,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NavRouter.INSTANCE.navigateWithCallback(getContext(), menuItem.getType(), menuItem.getTitle().toString());
+                    NavRouter.INSTANCE.navigateWithCallback(getContext(), menuItem.getType(), menuItem.getTitle());
                 }
             });
             ((FlexboxLayout)getView().findViewById(R.id.fbl_mid_list)).addView(view);
