@@ -75,14 +75,14 @@ public final class ResultPageActivity extends BaseActivity {
                 ResultPageActivity.this.finish();
             }
         });
-        BarController with = ImmersionBar.Companion.with(this);
-        BarParams create = BarParams.Companion.create();
-        create.setFullScreen(true);
-        BarBackground create2 = BarBackground.Companion.create();
-        create2.withColorRes(R.color.color_main);
-        create.setBackground(create2);
-        create.setFitsSystemWindows(false);
-        with.attachEvent(create).onShow();
+        BarController bar = ImmersionBar.Companion.with(this);
+        BarParams params = BarParams.Companion.create();
+        params.setFullScreen(true);
+        BarBackground background = BarBackground.Companion.create();
+        background.withColorRes(R.color.color_main);
+        params.setBackground(background);
+        params.setFitsSystemWindows(false);
+        bar.attachEvent(params).onShow();
     }
 
     private final void loadAd() {
