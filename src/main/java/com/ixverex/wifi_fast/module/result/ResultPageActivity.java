@@ -94,7 +94,7 @@ public final class ResultPageActivity extends BaseActivity {
         viewConfig.setMaxWidth(331);
         viewConfig.setHeight(2);
         viewConfig.setWidth(2);
-        viewConfig.setContainer((FrameLayout) findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
+        viewConfig.setContainer(findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
         viewConfig.setRenderer(new NativeAdRenderFactory() {
             @Override
             public final NativeAdViewHolder getNativeAdRender(Context context, ViewGroup viewGroup, NativeAdWrapper nativeAdWrapper) {
@@ -133,7 +133,7 @@ public final class ResultPageActivity extends BaseActivity {
                 public void onAdShowed() {
                     AdInfo adInfo;
                     super.onAdShowed();
-                    FrameLayout frameLayout = (FrameLayout) ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
+                    FrameLayout frameLayout = ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
                     Preconditions3.checkExpressionValue(frameLayout, StringDecoder.decode(""));
                     frameLayout.setVisibility(View.VISIBLE);
                     AdManager adHolder = ResultPageActivity.this.mAdHolder;
@@ -153,10 +153,10 @@ public final class ResultPageActivity extends BaseActivity {
 
     private final void showResultCommon() {
         ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(Color.WHITE);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root);
+        ConstraintLayout constraintLayout = findViewById(com.ixverex.wifi_fast.R.id.cl_root);
         Preconditions3.checkExpressionValue(constraintLayout, StringDecoder.decode(""));
         constraintLayout.setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
         if (viewStub != null) {
             viewStub.inflate();
         }
@@ -182,7 +182,7 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultDetect() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_detect);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_detect);
         if (viewStub != null) {
             viewStub.inflate();
         }
@@ -205,7 +205,7 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultSpeedTest() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedtest);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedtest);
         if (viewStub != null) {
             viewStub.inflate();
         }
@@ -233,7 +233,7 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultSpeedUp() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
         if (viewStub != null) {
             viewStub.inflate();
         }
