@@ -166,11 +166,11 @@ public final class MemoryFragment extends Fragment {
 
             @Override
             public Object invoke() {
-                invoke_2();
+                onDetectFinished();
                 return Unit.INSTANCE;
             }
 
-            public final void invoke_2() {
+            public final void onDetectFinished() {
                 MemoryFragment.this.detectFinished = true;
                 if (!MemoryFragment.this.loadFailed) {
                     MemoryFragment.this.showVideoAd();
