@@ -119,19 +119,19 @@ public final class JunkCLeanFragment extends Fragment {
     private final void initView() {
         showAnim();
         this.mAdapter = new JunkAdapter(new BinaryFunction() {
-            public void onCheckChanged(JunkGroup junkGroup, boolean z) {
+            public void onCheckChanged(JunkGroup junkGroup, boolean checked) {
                 Preconditions3.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
                 if (junkGroup.isGroup()) {
                     JunkCLeanVIewModel junkCLeanVIewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                     if (junkCLeanVIewModel != null) {
-                        junkCLeanVIewModel.ignoreJunkType(junkGroup.getType(), !z);
+                        junkCLeanVIewModel.ignoreJunkType(junkGroup.getType(), !checked);
                     }
                     JunkCLeanFragment.this.reSetCheckSize();
                     return;
                 }
                 JunkCLeanVIewModel junkCLeanVIewModel2 = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                 if (junkCLeanVIewModel2 != null) {
-                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getId(), !z);
+                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getId(), !checked);
                 }
                 JunkCLeanFragment.this.reSetCheckSize();
             }
