@@ -125,8 +125,8 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         this.middleItemLiveData = mutableLiveData;
     }
 
-    public final void getJunkData(final Function1<? super Triple<Integer, String, String>, Unit> function1) {
-        Preconditions3.checkNotNullParameter(function1, StringDecoder.decode(""));
+    public final void getJunkData(final Function1<? super Triple<Integer, String, String>, Unit> onProgress) {
+        Preconditions3.checkNotNullParameter(onProgress, StringDecoder.decode(""));
         if (this.isScaning) {
             return;
         }
@@ -208,7 +208,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                     nextLong = RandomNumbers.nextLong(new IntRange(222213, 71083913), RandomSource.DEFAULT);
                     longRef.element += nextLong;
                     String format = FileSizeFormatter.formatSize(longRef.element);
-                    function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
+                    onProgress.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
                     Logger3.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
                         AppSettings.setCountB(longRef.element);
