@@ -110,7 +110,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
     private void initBrocastReceiver(){
         Context cxt = getContext();
         if (cxt != null) {
-            IntentFilter intent = new IntentFilter(StringDecoder.decode(""));
+            IntentFilter filter = new IntentFilter(StringDecoder.decode(""));
             mBatteyReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -125,7 +125,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
                     }
                 }
             };
-            cxt.registerReceiver(mBatteyReceiver, intent);
+            cxt.registerReceiver(mBatteyReceiver, filter);
         }
     }
 
@@ -237,7 +237,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
         }
 
         //距上次清理时间不少于5分钟时才扫描垃圾
-        boolean hasResult = (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode(""))) >= 5*60*1000;
+        boolean hasResult = (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode(""))) >= CleanHomeViewModel.FIVE_MINUTES;
         if (hasResult) {
             ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(""));
             if (mCleanHomeViewModel != null) {
@@ -272,14 +272,14 @@ public final class CleanHomeFragment extends VisibilityFragment {
         int state = (result == null) ? 0 : result.getFirst();
         LogUtils.debug(StringDecoder.decode(""), StringDecoder.decode("") + (result == null ? null : result.getFirst()));
         switch (state) {
-            case 1:
+            case CleanHomeViewModel.STATE_JUNK_SCANNING:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).append(StringDecoder.decode("")).toString());
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
                 ((TextView)getView().findViewById(R.id.tv_clean_desc)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getSecond()).append(StringDecoder.decode("")).toString());
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
                 break;
-            case 2:
+            case CleanHomeViewModel.STATE_JUNK_SCAN_FINISHED:
                 ((LottieAnimationView) getView().findViewById(R.id.lottie_view)).setAnimation(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
@@ -287,7 +287,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setText(StringDecoder.decode(""));
                 ((TextView)getView().findViewById(R.id.tv_goto_clean)).setClickable(false);
                 break;
-            case 3:
+            case CleanHomeViewModel.STATE_JUNK_CLEAN:
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setText(new StringBuilder(StringDecoder.decode("")).append(result == null ? null : result.getThird()).toString());
                 ((TextView)getView().findViewById(R.id.tv_clean_title)).setTextColor(Color.parseColor(StringDecoder.decode("")));
                 ((TextView)getView().findViewById(R.id.tv_clean_desc)).setText(StringDecoder.decode(""));
@@ -346,7 +346,7 @@ public final class CleanHomeFragment extends VisibilityFragment {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NavRouter.INSTANCE.navigateWithCallback(getContext(), menuItem.getType(), menuItem.getTitle().toString());
+                    NavRouter.INSTANCE.navigateWithCallback(getContext(), menuItem.getType(), menuItem.getTitle());
                 }
             });
             ((FlexboxLayout)getView().findViewById(R.id.fbl_mid_list)).addView(view);

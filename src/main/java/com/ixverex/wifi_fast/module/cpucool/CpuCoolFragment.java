@@ -25,6 +25,7 @@ import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
@@ -33,7 +34,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.memory.MemoryViewModel;
@@ -56,20 +56,20 @@ public final class CpuCoolFragment extends Fragment {
     private AdManager mMAdHolder;
     private boolean detectFinished;
     private boolean loadFailed;
-    private TimePulse timePulse;
+    private Countdown countdown;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131492940, container, false);
+        return inflater.inflate(R.layout.fragment_cpu_cool, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
-        if (timePulse != null) {
-            timePulse.stop();
+        if (countdown != null) {
+            countdown.stop();
         }
         if (mVideoHolder != null) {
             mVideoHolder.destroy();
@@ -82,7 +82,7 @@ public final class CpuCoolFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mMemoryViewModel = (MemoryViewModel) FragmentExtensionsKt.getViewModel(this, MemoryViewModel.class);
+        mMemoryViewModel = FragmentExtensionsKt.getViewModel(this, MemoryViewModel.class);
         initView();
         initData();
         loadVideoAd();
@@ -95,7 +95,7 @@ public final class CpuCoolFragment extends Fragment {
         }
         FragmentActivity activity = getActivity();
         if (null == activity) return;
-        mVideoHolder = (AdManager) (new AdManager());
+        mVideoHolder = new AdManager();
         ViewConfig config = new ViewConfig();
         config.setAdType(6);
 
@@ -116,15 +116,15 @@ public final class CpuCoolFragment extends Fragment {
                 showingAd = true;
                 String log = StringDecoder.decode("");
                 System.out.println(log);
-                EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, (Object) null);
+                EventTracker.trackNewUser$default(StringDecoder.decode(""), null, 2, null);
                 AdManager adManager = mVideoHolder;
                 if (adManager != null) {
                     AdInfo info = adManager.getAdInfo();
                     if (info != null) {
                         if (AppSettings.isFlagE()) {
-                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 65, (Object) null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         } else {
-                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 65, (Object) null);
+                            EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 65, null);
                         }
                     }
                 }
@@ -158,9 +158,9 @@ public final class CpuCoolFragment extends Fragment {
                     AdInfo info = adManager.getAdInfo();
                     if (info != null) {
                         if (AppSettings.isFlagE()) {
-                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 64, (Object) null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         } else {
-                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), (String) null, 64, (Object) null);
+                            EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), info.getAdUnitId(), info.getAdNetworkPlatformId(), info.getAdNetworkRitId(), info.getPreEcpm(), null, 64, null);
                         }
                     }
                 }
@@ -187,12 +187,12 @@ public final class CpuCoolFragment extends Fragment {
             rv.setAdapter(mAdapter);
         }
 
-        Function0<Unit> foo = new Function0<Unit>() {
+        Function0<Unit> onFinish = new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 detectFinished = true;
                 String log = StringDecoder.decode("");
-                java.lang.System.out.println((Object)log);
+                java.lang.System.out.println(log);
                 if(!loadFailed){
                     showVideoAd();
                 }else {
@@ -202,8 +202,8 @@ public final class CpuCoolFragment extends Fragment {
             }
         };
 
-        timePulse = new TimePulse(0L, 3000L, null, null, false, 1, foo, 28, null);
-        timePulse.start();
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, onFinish, 28, null);
+        countdown.start();
 
         TextView tvSubmit = getView().findViewById(R.id.tv_submit);
         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -214,9 +214,8 @@ public final class CpuCoolFragment extends Fragment {
                 }else {
                     String log = StringDecoder.decode("");
                     java.lang.System.out.println(log);
-                    TimePulse foo = timePulse;
-                    if (foo != null) {
-                        foo.stop();
+                    if (countdown != null) {
+                        countdown.stop();
                     }
                     detectFinished = true;
                     if(!loadFailed){
@@ -293,7 +292,7 @@ public final class CpuCoolFragment extends Fragment {
     }
 
     private final void showAnim() {
-        LottieAnimationView animView = (LottieAnimationView) getView().findViewById((int) R.id.lottie_view);
+        LottieAnimationView animView = getView().findViewById(R.id.lottie_view);
         if (null != animView) {
             animView.setVisibility(View.VISIBLE);
         }
@@ -317,10 +316,10 @@ public final class CpuCoolFragment extends Fragment {
         }
     }
 
-    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
+    public static final Factory Companion = new Factory(null);
 
     private final void hideAnim() {
-        LottieAnimationView animView = (LottieAnimationView) getView().findViewById((int) R.id.lottie_view);
+        LottieAnimationView animView = getView().findViewById(R.id.lottie_view);
         if (null != animView) {
             animView.cancelAnimation();
             animView.setVisibility(View.GONE);

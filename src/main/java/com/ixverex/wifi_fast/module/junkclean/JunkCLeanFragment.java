@@ -28,11 +28,13 @@ import com.ixverex.wifi_fast.ConfigUrls;
 import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.Function0;
 import com.ixverex.wifi_fast.Function1;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
+import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Lambda;
@@ -43,8 +45,6 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
-import com.ixverex.wifi_fast.TaskRecord;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.module.junkclean.adapter.JunkAdapter;
 import com.ixverex.wifi_fast.module.junkclean.viewmodel.JunkCLeanVIewModel;
@@ -53,7 +53,6 @@ import com.ixverex.wifi_fast.Unit;
 
 import java.util.List;
 
-/* compiled from: JunkCLeanFragment.kt */
 public final class JunkCLeanFragment extends Fragment {
     public static final FragmentFactory Companion = new FragmentFactory(null);
     private boolean isDirectlyShowResult;
@@ -66,7 +65,7 @@ public final class JunkCLeanFragment extends Fragment {
     private AdManager mVideoHolder;
     private boolean showingAd;
     private boolean timeFinished;
-    private TimePulse countdown;
+    private Countdown countdown;
 
     public static final class FragmentFactory {
         public FragmentFactory() {
@@ -87,7 +86,7 @@ public final class JunkCLeanFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492942, container, false);
+        return inflater.inflate(R.layout.fragment_junk_clean, container, false);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -120,19 +119,19 @@ public final class JunkCLeanFragment extends Fragment {
     private final void initView() {
         showAnim();
         this.mAdapter = new JunkAdapter(new BinaryFunction() {
-            public void onCheckChanged(JunkGroup junkGroup, boolean z) {
+            public void onCheckChanged(JunkGroup junkGroup, boolean checked) {
                 Preconditions3.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
                 if (junkGroup.isGroup()) {
                     JunkCLeanVIewModel junkCLeanVIewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                     if (junkCLeanVIewModel != null) {
-                        junkCLeanVIewModel.ignoreJunkType(junkGroup.getType(), !z);
+                        junkCLeanVIewModel.ignoreJunkType(junkGroup.getType(), !checked);
                     }
                     JunkCLeanFragment.this.reSetCheckSize();
                     return;
                 }
                 JunkCLeanVIewModel junkCLeanVIewModel2 = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                 if (junkCLeanVIewModel2 != null) {
-                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getPath(), !z);
+                    junkCLeanVIewModel2.ignoreJunkFile(junkGroup.getId(), !checked);
                 }
                 JunkCLeanFragment.this.reSetCheckSize();
             }
@@ -143,19 +142,18 @@ public final class JunkCLeanFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         });
-        RecyclerView rv_junk_clean = (RecyclerView) getView().findViewById(R.id.rv_junk_clean);
+        RecyclerView rv_junk_clean = getView().findViewById(R.id.rv_junk_clean);
         if (rv_junk_clean != null) {
             Context context = rv_junk_clean.getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.setOrientation(1);
-            Unit unit = Unit.INSTANCE;
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             rv_junk_clean.setLayoutManager(layoutManager);
             rv_junk_clean.setAdapter(this.mAdapter);
         }
         // Waits three seconds before the ad or the result page is shown
-        countdown = new TimePulse(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
+        countdown = new Countdown(0L, 3000L, null, null, false, 1, new TimeoutCallback(), 28, null);
         countdown.start();
-        TextView tv_submit = (TextView) getView().findViewById(R.id.tv_submit);
+        TextView tv_submit = getView().findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -163,9 +161,8 @@ public final class JunkCLeanFragment extends Fragment {
                     JunkCLeanFragment.this.showResultPage();
                     return;
                 }
-                TimePulse timePulse = countdown;
-                if (timePulse != null) {
-                    timePulse.stop();
+                if (countdown != null) {
+                    countdown.stop();
                 }
                 JunkCLeanFragment.this.timeFinished = true;
                 if (!JunkCLeanFragment.this.loadFailed) {
@@ -223,7 +220,7 @@ public final class JunkCLeanFragment extends Fragment {
         }
 
         final class JunkLoadedListener extends Lambda implements Function1 {
-            public final void onJunkLoaded(List<TaskRecord> list) {
+            public final void onJunkLoaded(List<JunkFile> list) {
                 Preconditions3.checkNotNullParameter(list, StringDecoder.decode(""));
 
                 @DebugMetadata(c = "com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment$initData$2$1", f = "JunkCLeanFragment.kt", l = {}, m = "invokeSuspend")
@@ -237,12 +234,12 @@ public final class JunkCLeanFragment extends Fragment {
                     @Override
                     public final Continuation<Unit> create(Object obj, Continuation<?> b) {
                         Preconditions3.checkNotNullParameter(b, StringDecoder.decode(""));
-                        return (Continuation<Unit>) (Continuation) new AddJunkCoroutine(b);
+                        return new AddJunkCoroutine(b);
                     }
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((AddJunkCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((AddJunkCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -375,17 +372,17 @@ public final class JunkCLeanFragment extends Fragment {
     }
 
     private final void showAnim() {
-        ImageView lottie_view = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
+        ImageView lottie_view = getView().findViewById(R.id.lottie_view);
         if (lottie_view != null) {
-            lottie_view.setVisibility(0);
+            lottie_view.setVisibility(View.VISIBLE);
         }
     }
 
     private final void hideAnim() {
-        LottieAnimationView it = (LottieAnimationView) getView().findViewById(R.id.lottie_view);
+        LottieAnimationView it = getView().findViewById(R.id.lottie_view);
         if (it != null) {
             it.cancelAnimation();
-            it.setVisibility(8);
+            it.setVisibility(View.GONE);
         }
     }
 

@@ -28,6 +28,7 @@ import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.ConfigUrls;
+import com.ixverex.wifi_fast.Countdown;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.Function0;
@@ -37,7 +38,6 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TimePulse;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.base.BaseHolder;
@@ -64,7 +64,7 @@ public final class MemoryFragment extends Fragment {
         public RecyclerView.ViewHolder createVHolder(@NonNull ViewGroup parent, int viewType) {
             Preconditions3.checkParameterNotNull(parent, StringDecoder.decode(""));
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            View itemView = inflater.inflate(2131492953, parent, false);
+            View itemView = inflater.inflate(R.layout.item_boost_app, parent, false);
             Preconditions3.checkExpressionNotNull(itemView, StringDecoder.decode(""));
             return new BaseHolder(itemView);
         }
@@ -87,7 +87,7 @@ public final class MemoryFragment extends Fragment {
                     Preconditions3.checkExpressionNotNull(textView,
                             StringDecoder.decode(""));
                     textView.setText(
-                            (pair != null ? pair.getText() : null).toString());
+                            pair.getText().toString());
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class MemoryFragment extends Fragment {
 
     private boolean isFinish;
     private boolean isShowResult;
-    private TimePulse timePulse;
+    private Countdown countdown;
 
 
     public static final Companion Companion = new Companion();
@@ -114,15 +114,15 @@ public final class MemoryFragment extends Fragment {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
-        return inflater.inflate(2131492943, container, false);
+        return inflater.inflate(R.layout.fragment_memory, container, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         hideAnim();
-        if (this.timePulse != null) {
-            this.timePulse.stop();
+        if (this.countdown != null) {
+            this.countdown.stop();
         }
         AdManager adManager = this.mVideoHolder;
         if (adManager != null) {
@@ -150,13 +150,11 @@ public final class MemoryFragment extends Fragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        MemoryFragment fragment = this;
-        fragment.showAnim();
-        RecyclerView memoryRecycleView = (RecyclerView) fragment.getView().findViewById(R.id.rv_memory);
+        showAnim();
+        RecyclerView memoryRecycleView = getView().findViewById(R.id.rv_memory);
         if (memoryRecycleView != null) {
             LinearLayoutManager manager = new LinearLayoutManager(memoryRecycleView.getContext());
             manager.setOrientation(RecyclerView.VERTICAL);
-            Unit unit = Unit.INSTANCE;
             memoryRecycleView.setLayoutManager(manager);
             memoryRecycleView.setAdapter(this.mAdapter);
         }
@@ -168,11 +166,11 @@ public final class MemoryFragment extends Fragment {
 
             @Override
             public Object invoke() {
-                invoke_2();
+                onDetectFinished();
                 return Unit.INSTANCE;
             }
 
-            public final void invoke_2() {
+            public final void onDetectFinished() {
                 MemoryFragment.this.detectFinished = true;
                 if (!MemoryFragment.this.loadFailed) {
                     MemoryFragment.this.showVideoAd();
@@ -187,11 +185,11 @@ public final class MemoryFragment extends Fragment {
             }
         }
         DetectFinishedCallback lambda = new DetectFinishedCallback();
-        timePulse = new TimePulse(0L,
+        countdown = new Countdown(0L,
                 3000L, null, null, false,
-                1, (Function0) lambda, 28, null);
-        timePulse.start();
-        ((TextView) fragment.getView().findViewById(R.id.tv_submit)).setOnClickListener(
+                1, lambda, 28, null);
+        countdown.start();
+        ((TextView) getView().findViewById(R.id.tv_submit)).setOnClickListener(
                 new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -202,8 +200,8 @@ public final class MemoryFragment extends Fragment {
                     MemoryFragment.this.showResultPage();
                     return;
                 }
-                if (timePulse != null) {
-                    timePulse.stop();
+                if (countdown != null) {
+                    countdown.stop();
                 }
                 MemoryFragment.this.detectFinished = true;
                 if (!MemoryFragment.this.loadFailed) {
@@ -228,15 +226,14 @@ public final class MemoryFragment extends Fragment {
             Analytics.trackTimedEvent(StringDecoder.decode(""),
                     StringDecoder.decode(""));
         }
-        MemoryFragment fragment = this;
-        FragmentActivity activity = fragment.getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Preconditions3.checkExpressionNotNull(activity,
                     StringDecoder.decode(""));
-            fragment.mVideoHolder = new AdManager();
+            mVideoHolder = new AdManager();
             ViewConfig adConfig = new ViewConfig();
             adConfig.setAdType(6);
-            AdManager adManager = fragment.mVideoHolder;
+            AdManager adManager = mVideoHolder;
             if (adManager != null) {
                 AdCallbackAdapter adListener = new AdCallbackAdapter() {
                     @Override
@@ -349,7 +346,7 @@ public final class MemoryFragment extends Fragment {
     }
 
     private final void showAnim() {
-        LottieAnimationView animationView = (LottieAnimationView) this.getView().findViewById(R.id.lottie_view);
+        LottieAnimationView animationView = this.getView().findViewById(R.id.lottie_view);
         if (animationView != null) {
             animationView.setVisibility(View.VISIBLE);
         }
@@ -357,7 +354,7 @@ public final class MemoryFragment extends Fragment {
     }
 
     private final void hideAnim() {
-        LottieAnimationView animationView = (LottieAnimationView) this.getView().findViewById(R.id.lottie_view);
+        LottieAnimationView animationView = this.getView().findViewById(R.id.lottie_view);
         if (animationView != null) {
             animationView.cancelAnimation();
             animationView.setVisibility(View.GONE);
@@ -380,7 +377,7 @@ public final class MemoryFragment extends Fragment {
                     }
 
                 };
-                liveData.observe( MemoryFragment.this.getViewLifecycleOwner(), (Observer)observer);
+                liveData.observe( MemoryFragment.this.getViewLifecycleOwner(), observer);
             }
         }
         MemoryViewModel memoryViewModel1 = this.mMemoryViewModel;

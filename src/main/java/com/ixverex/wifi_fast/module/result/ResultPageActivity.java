@@ -76,14 +76,14 @@ public final class ResultPageActivity extends BaseActivity {
                 ResultPageActivity.this.finish();
             }
         });
-        BarController with = ImmersionBar.Companion.with(this);
-        BarParams create = BarParams.Companion.create();
-        create.setFullScreen(true);
-        BarBackground create2 = BarBackground.Companion.create();
-        create2.withColorRes(R.color.color_main);
-        create.setBackground(create2);
-        create.setFitsSystemWindows(false);
-        with.config(create).apply();
+        BarController bar = ImmersionBar.Companion.with(this);
+        BarParams params = BarParams.Companion.create();
+        params.setFullScreen(true);
+        BarBackground background = BarBackground.Companion.create();
+        background.withColorRes(R.color.color_main);
+        params.setBackground(background);
+        params.setFitsSystemWindows(false);
+        bar.config(params).apply();
     }
 
     private final void loadAd() {
@@ -95,7 +95,7 @@ public final class ResultPageActivity extends BaseActivity {
         viewConfig.setImageWidth(331);
         viewConfig.setAdType(2);
         viewConfig.setAdStyle(2);
-        viewConfig.setContainer((FrameLayout) findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
+        viewConfig.setContainer(findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container));
         viewConfig.setRenderer(new NativeAdRenderFactory() {
             @Override
             public final NativeAdViewHolder getNativeAdRender(Context context, ViewGroup viewGroup, NativeAdWrapper nativeAdWrapper) {
@@ -134,9 +134,9 @@ public final class ResultPageActivity extends BaseActivity {
                 public void onAdShowed() {
                     AdInfo adInfo;
                     super.onAdShowed();
-                    FrameLayout frameLayout = (FrameLayout) ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
+                    FrameLayout frameLayout = ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
                     Preconditions3.checkExpressionValue(frameLayout, StringDecoder.decode(""));
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     AdManager adHolder = ResultPageActivity.this.mAdHolder;
                     if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
                         return;
@@ -153,18 +153,18 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultCommon() {
-        ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(-1);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root);
+        ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(Color.WHITE);
+        ConstraintLayout constraintLayout = findViewById(com.ixverex.wifi_fast.R.id.cl_root);
         Preconditions3.checkExpressionValue(constraintLayout, StringDecoder.decode(""));
         constraintLayout.setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
         if (viewStub != null) {
             viewStub.inflate();
         }
         this.vsResultCommon = viewStub;
         View view = this.vsResultCommon;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         String decode = StringDecoder.decode("");
         int i = this.pageType;
@@ -183,14 +183,14 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultDetect() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_detect);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_detect);
         if (viewStub != null) {
             viewStub.inflate();
         }
         this.vsResultDetect = viewStub;
         View view = this.vsResultDetect;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         AppSettings.setDelayB(System.currentTimeMillis());
         TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_again);
@@ -206,14 +206,14 @@ public final class ResultPageActivity extends BaseActivity {
     }
 
     private final void showResultSpeedTest() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedtest);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedtest);
         if (viewStub != null) {
             viewStub.inflate();
         }
         this.vsResultSpeedtest = viewStub;
         View view = this.vsResultSpeedtest;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         AppSettings.setDelayC(System.currentTimeMillis());
         Bundle bundle = this.pageSpeedTestData;
@@ -229,26 +229,26 @@ public final class ResultPageActivity extends BaseActivity {
             mediumTextView3.setText(bundle.getString(StringDecoder.decode("")));
             TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_num);
             Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
-            textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.Default) + "%");
+            textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.DEFAULT) + "%");
         }
     }
 
     private final void showResultSpeedUp() {
-        ViewStub viewStub = (ViewStub) findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
+        ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
         if (viewStub != null) {
             viewStub.inflate();
         }
         this.vsResultSpeedup = viewStub;
         View view = this.vsResultSpeedup;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         if (AppSettings.INSTANCE.isExpired(AppSettings.getDelayA(), 300000L)) {
             SpanUtils spanUtils = SpanUtils.with((TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             spanUtils.append(StringDecoder.decode(""));
             spanUtils.setForegroundColor(ColorResolver.getColor(R.color.white));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
-            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.Default) + "%");
+            spanUtils.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.DEFAULT) + "%");
             spanUtils.setForegroundColor(ColorResolver.getColorByName(StringDecoder.decode("")));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
             spanUtils.create();

@@ -15,6 +15,7 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DelayKt;
+import com.ixverex.wifi_fast.FileSizeFormatter;
 import com.ixverex.wifi_fast.Function1;
 import com.ixverex.wifi_fast.IntRange;
 import com.ixverex.wifi_fast.LogUtils;
@@ -22,11 +23,11 @@ import com.ixverex.wifi_fast.LongRef;
 import com.ixverex.wifi_fast.MenuItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.RandomSource;
 import com.ixverex.wifi_fast.ResultKt;
-import com.ixverex.wifi_fast.SizeFormatter;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
 import com.ixverex.wifi_fast.Triple;
@@ -42,7 +43,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     private boolean isScaning;
     public static final Companion Companion = new Companion(null);
     public static final int STATE_JUNK_CLEAN = 3;
-    public static final int MINUE_5 = 300000;
+    public static final int FIVE_MINUTES = 300000;
     public static final int STATE_JUNK_SCAN_FINISHED = 2;
     public static final int STATE_JUNK_SCANNING = 1;
 
@@ -57,48 +58,48 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public final void getMiddleItemData() {
         boolean z;
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
         }
         MenuItem menuItem = new MenuItem(
-                2131558434,
+                R.mipmap.ic_tool_type_3,
                 StringDecoder.decode(""),
                 z ?
                         StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(42, 68), RandomSource.DEFAULT) + "%" :
                         StringDecoder.decode(""),
                 3,
                 z);
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
         }
-        MenuItem menuItem2 = new MenuItem(2131558432,
+        MenuItem menuItem2 = new MenuItem(R.mipmap.ic_tool_type_6,
                 StringDecoder.decode(""),
                 z ? StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(40, 58), RandomSource.DEFAULT) + StringDecoder.decode("") : StringDecoder.decode(""),
                 6,
                 z
         );
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
         }
-        MenuItem menuItem3 = new MenuItem(2131558431,
+        MenuItem menuItem3 = new MenuItem(R.mipmap.ic_tool_type_5,
                 StringDecoder.decode(""),
                 StringDecoder.decode(z ? "" : ""),
                 5,
                 z
         );
-        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= 300000) {
+        if (System.currentTimeMillis() - AppSettings.getLongPrefixed(StringDecoder.decode("")) >= FIVE_MINUTES) {
             z = true;
         } else {
             z = false;
         }
         List listOf = CollectionUtils.listOf(new MenuItem[]{menuItem, menuItem2, menuItem3, new MenuItem(
-                2131558436,
+                R.mipmap.ic_tool_type_1,
                 StringDecoder.decode(""),
                 z ? StringDecoder.decode("") + RandomNumbers.nextLong(new IntRange(1, 4), RandomSource.DEFAULT) + StringDecoder.decode("") : StringDecoder.decode(""),
                 1,
@@ -124,21 +125,21 @@ public final class CleanHomeViewModel extends AndroidViewModel {
         this.middleItemLiveData = mutableLiveData;
     }
 
-    public final void getJunkData(final Function1<? super Triple<Integer, String, String>, Unit> function1) {
-        Preconditions3.checkNotNullParameter(function1, StringDecoder.decode(""));
+    public final void getJunkData(final Function1<? super Triple<Integer, String, String>, Unit> onProgress) {
+        Preconditions3.checkNotNullParameter(onProgress, StringDecoder.decode(""));
         if (this.isScaning) {
             return;
         }
         this.isScaning = true;
-        if (System.currentTimeMillis() - AppSettings.getJunkScanTime() < 300000) {
+        if (System.currentTimeMillis() - AppSettings.getJunkScanTime() < FIVE_MINUTES) {
             long savedTime = AppSettings.getJunkSize();
-            this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(savedTime)));
+            this.cleanLiveData.postValue(new Triple(Integer.valueOf(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(savedTime)));
             this.isScaning = false;
             return;
         }
         AppContextHolder instance = AppContextHolder.getInstance();
         Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
-        final List<String> listJunkItems = ProcessUtils.listJunkItems(instance.getApplication());
+        final List<String> listJunkItems = ProcessUtils.listUserApps(instance.getApplication());
         Preconditions3.checkNotNullExpressionValue(listJunkItems, StringDecoder.decode(""));
         final LongRef longRef = new LongRef();
         longRef.element = 0;
@@ -181,7 +182,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
                         if (!it.hasNext()) {
                             CleanHomeViewModel.this.isScaning = false;
-                            CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(0)));
+                            CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(0)));
                             return Unit.INSTANCE;
                         }
                         str = (String) it.next();
@@ -206,14 +207,14 @@ public final class CleanHomeViewModel extends AndroidViewModel {
                 do {
                     nextLong = RandomNumbers.nextLong(new IntRange(222213, 71083913), RandomSource.DEFAULT);
                     longRef.element += nextLong;
-                    String format = SizeFormatter.INSTANCE.format(longRef.element);
-                    function1.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
+                    String format = FileSizeFormatter.formatSize(longRef.element);
+                    onProgress.invoke(new Triple<Integer, String, String>(BoxingKt.boxInt(STATE_JUNK_SCANNING), str, format));
                     LogUtils.d(StringDecoder.decode(""), StringDecoder.decode("") + i + StringDecoder.decode("") + listJunkItems.size() + StringDecoder.decode("") + format);
                     if (i == listJunkItems.size() - 1) {
                         AppSettings.setJunkSize(longRef.element);
                         AppSettings.setJunkScanTime(System.currentTimeMillis());
                         CleanHomeViewModel.this.isScaning = false;
-                        CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", SizeFormatter.INSTANCE.format(longRef.element)));
+                        CleanHomeViewModel.this.getCleanLiveData().postValue(new Triple(BoxingKt.boxInt(STATE_JUNK_CLEAN), "", FileSizeFormatter.formatSize(longRef.element)));
                     }
                     i++;
                     if (!it.hasNext()) {

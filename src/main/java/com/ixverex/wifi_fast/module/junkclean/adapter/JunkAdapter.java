@@ -12,16 +12,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixverex.wifi_fast.AppIcon;
 import com.ixverex.wifi_fast.BinaryFunction;
 import com.ixverex.wifi_fast.CollectionUtils;
 import com.ixverex.wifi_fast.FileSizeFormatter;
-import com.ixverex.wifi_fast.IconHolder;
+import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.Preconditions3;
+import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
-import com.ixverex.wifi_fast.TaskRecord;
 import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkFileBinding;
 import com.ixverex.wifi_fast.databinding.JunkRecyclerItemJunkGroupBinding;
@@ -75,7 +76,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("NotifyDataSetChanged")
     public final void expandJunkFile(JunkGroup junkGroup) {
-        IconHolder payload;
+        AppIcon icon;
         Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
         int i = 0;
@@ -98,8 +99,8 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            TaskRecord taskRecord = (TaskRecord) obj;
-            mData.add(i + i2, new JunkGroup(taskRecord.getCategory(), junkGroup.getType(), "".intern(), false, FileSizeFormatter.formatSize(taskRecord.getTimestamp()), false, !taskRecord.isSelected(), taskRecord.getTitle(), taskRecord.getSubtitle(), (payload = taskRecord.getPayload()) != null ? payload.getDrawable() : null, 32, null));
+            JunkFile junkFile = (JunkFile) obj;
+            mData.add(i + i2, new JunkGroup(junkFile.getId(), junkGroup.getType(), "", false, FileSizeFormatter.formatSize(junkFile.getSize()), false, !junkFile.isIgnored(), junkFile.getTitle(), junkFile.getSubtitle(), (icon = junkFile.getIcon()) != null ? icon.getDrawable() : null, 32, null));
             i = i3;
         }
         junkGroup.setExpanded(true);
@@ -113,7 +114,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int i) {
-        return !mData.get(i).isGroup() ? 1 : 0;
+        return !mData.get(i).isGroup() ? ITEM_TYPE_ITEM : ITEM_TYPE_GROUP;
     }
 
     public final boolean isLoading() {
@@ -125,18 +126,17 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Preconditions3.checkParameterIsNotNull(holder, StringDecoder.decode(""));
         JunkGroup junkGroup = mData.get(position);
         Preconditions3.checkExpressionValueIsNotNull(junkGroup, StringDecoder.decode(""));
-        JunkGroup junkGroup2 = junkGroup;
         if (holder instanceof JunkGroupViewHolder) {
-            ((JunkGroupViewHolder) holder).render(this, junkGroup2, onItemCheck);
+            ((JunkGroupViewHolder) holder).render(this, junkGroup, onItemCheck);
         } else if (holder instanceof JunkItemViewHolder) {
-            ((JunkItemViewHolder) holder).render(this, junkGroup2, onItemCheck);
+            ((JunkItemViewHolder) holder).render(this, junkGroup, onItemCheck);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions3.checkParameterIsNotNull(parent, StringDecoder.decode(""));
-        if (viewType == 0) {
+        if (viewType == ITEM_TYPE_GROUP) {
             JunkRecyclerItemJunkGroupBinding inflate = JunkRecyclerItemJunkGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Preconditions3.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
             return new JunkGroupViewHolder(inflate);
@@ -159,7 +159,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 iterator.remove();
             }
         }
-        junkGroup.setExpanded(true ^ junkGroup.isExpanded());
+        junkGroup.setExpanded(!junkGroup.isExpanded());
         notifyDataSetChanged();
     }
 
@@ -292,9 +292,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             if (group.isExpanded()) {
-                binding.ivExpand.setImageResource(2131165440);
+                binding.ivExpand.setImageResource(R.drawable.ic_junk_expand);
             } else {
-                binding.ivExpand.setImageResource(2131165440);
+                binding.ivExpand.setImageResource(R.drawable.ic_junk_expand);
             }
 
             binding.checkBox.setOnClickListener(new View.OnClickListener() {

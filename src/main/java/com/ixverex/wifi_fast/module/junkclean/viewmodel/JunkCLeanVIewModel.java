@@ -12,6 +12,7 @@ import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.Preconditions3;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
+import com.ixverex.wifi_fast.module.memory.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     public JunkCLeanVIewModel(Application application) {
         super(application);
         Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
-        contextDelegate = LazyKt.lazy(new ApplicationSupplier(application));
+        contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         junkData = new MutableLiveData<>();
     }
 
@@ -47,7 +48,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
         JunkGroup e = new JunkGroup(
                 1,
-                4,
+                JunkManager.TYPE_TEMP,
                 name,
                 true,
                 "",
@@ -65,7 +66,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
         JunkGroup e2 = new JunkGroup(
                 2,
-                1,
+                JunkManager.TYPE_CACHE,
                 name2,
                 true,
                 "",
@@ -82,7 +83,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         Preconditions3.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
         JunkGroup e3 = new JunkGroup(
                 3,
-                2,
+                JunkManager.TYPE_AD,
                 name3,
                 false,
                 "",
@@ -98,12 +99,12 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         junkData.postValue(tempList);
     }
 
-    public final void ignoreJunkFile(int index, boolean isIgnore) {
-        JunkManager.INSTANCE.setFileIgnored(index, isIgnore);
+    public final void ignoreJunkFile(int id, boolean isIgnore) {
+        JunkManager.INSTANCE.setFileIgnored(id, isIgnore);
     }
 
-    public final void ignoreJunkType(int index, boolean isIgnore) {
-        JunkManager.INSTANCE.setTypeIgnored(index, isIgnore);
+    public final void ignoreJunkType(int type, boolean isIgnore) {
+        JunkManager.INSTANCE.setTypeIgnored(type, isIgnore);
     }
 
 }

@@ -42,7 +42,6 @@ import com.ixverex.wifi_fast.NativeAdRenderFactory;
 import com.ixverex.wifi_fast.AdCallbackAdapter;
 import com.ixverex.wifi_fast.BarOperator;
 import com.ixverex.wifi_fast.AppSettings;
-import com.ixverex.wifi_fast.Unit;
 import com.ixverex.wifi_fast.NativeAdRenderer;
 import com.ixverex.wifi_fast.RandomSource;
 import com.ixverex.wifi_fast.ConfigUrls;
@@ -80,7 +79,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         BarParams barParams=  BarParams.companion.create();
         barParams.setTransparentStatusBar(true);
         BarBackground barBackground1=BarBackground.companion.create();
-        barBackground1.withColorRes(2131034141);
+        barBackground1.withColorRes(R.color.color_main);
         barParams.setBarBackground(barBackground1);
         barParams.setFullScreen(false);
          barBackground.config(barParams).apply();
@@ -88,7 +87,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
     private final  void  initView() {
         EventTracker.trackNewUser$default(StringDecoder.decode(""), null,2, null);
-        DetectListAdapter  mAdapter =new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
+        this.mAdapter = new DetectListAdapter(getActivity(), true, new DetectListAdapter.OnDetectListener() {
             @Override
             public final  void   onDetectFinished() {
                 SpeedUpFragment.this.isFinish = true;
@@ -113,13 +112,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             }
         });
 
-        this.mAdapter = mAdapter;
-
         RecyclerView  recyclerView= (RecyclerView) getView().findViewById(com.ixverex.wifi_fast.R.id.rv_speedup);
         if( recyclerView!=null) {
-            RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(recyclerView.getContext()));
-            ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
-            Unit unit= Unit.INSTANCE;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.mAdapter);
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -150,8 +146,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             return;
         }
 
-        AdManager  mAdapter=   new  AdManager();
-         this.mAdHolder = mAdapter;
+        this.mAdHolder = new AdManager();
 
         ViewConfig  viewConfig = new  ViewConfig();
         viewConfig .setImageWidth(331);
@@ -161,7 +156,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         viewConfig .setRenderer(new NativeAdRenderFactory(){
             @Override
             public  final NativeAdViewHolder  getNativeAdRender(Context context, ViewGroup group, NativeAdWrapper wrapper) {
-                return   (NativeAdViewHolder)(new NativeAdRenderer(SpeedUpFragment.this.getActivity(), group));
+                return new NativeAdRenderer(SpeedUpFragment.this.getActivity(), group);
             }
         });
 
@@ -388,7 +383,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             constraintLayout.setVisibility(View.GONE);
 
         }
-        vsResultSpeedup=  ((View) getView().findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup));
+        vsResultSpeedup = getView().findViewById(com.ixverex.wifi_fast.R.id.vs_result_speedup);
         if(vsResultSpeedup!=null){
             vsResultSpeedup.setVisibility(View.VISIBLE);
         }
@@ -397,14 +392,14 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
             SpanUtils   spanUtils=  SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
             spanUtils.append(StringDecoder.decode(""));
-            spanUtils.setForegroundColor( ColorResolver.resolveColorRes(R.color.white));
+            spanUtils.setForegroundColor( ColorResolver.getColor(R.color.white));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
 
             StringBuilder  stringBuilder= new StringBuilder(" ");
-            stringBuilder.append(RandomNumbers.nextInt((IntRange)(new IntRange(10, 20)), (RandomSource) RandomSource.DEFAULT));
+            stringBuilder.append(RandomNumbers.nextInt(new IntRange(10, 20), RandomSource.DEFAULT));
             stringBuilder.append('%');
              spanUtils.append(stringBuilder.toString());
-             spanUtils.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+             spanUtils.setForegroundColor( ColorResolver.getColorByName(StringDecoder.decode("")));
             spanUtils.setFontSize(FragmentExtensionsKt.dpToPxInt(21));
             spanUtils.create();
 
@@ -413,7 +408,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
             SpanUtils  title= SpanUtils.with((TextView) getView().findViewById(com.ixverex.wifi_fast.R.id.tv_speed_data));
               title.append(StringDecoder.decode(""));
-              title.setForegroundColor( ColorResolver.resolveColorName(StringDecoder.decode("")));
+              title.setForegroundColor( ColorResolver.getColorByName(StringDecoder.decode("")));
               title.setFontSize(FragmentExtensionsKt.dpToPxInt(15));
               title.create();
            }
@@ -514,7 +509,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
     @Override
     public int getContentViewId() {
-        return 2131492947;
+        return R.layout.fragment_speed_up;
     }
 
 
