@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.os.Build;
@@ -20,14 +21,14 @@ public final class ActivityManagerReflect {
   @SuppressLint({"PrivateApi"})
   public static Object getNativeField(Class<?> type) throws ClassNotFoundException, IllegalAccessException {
     Class activityManagerNativeClass = Class.forName("android.app.ActivityManagerNative");
-    Preconditions3.checkNotNull(activityManagerNativeClass, "activityManagerNativeCls");
+    Intrinsics.checkNotNull(activityManagerNativeClass, "activityManagerNativeCls");
     Field[] declaredFields = activityManagerNativeClass.getDeclaredFields();
     int length = declaredFields.length;
 
     for(int i = 0; i < length; ++i) {
       Field field = declaredFields[i];
-      Preconditions3.checkNotNull(field, "field");
-      if (Preconditions3.sameType(field.getType(), type)) {
+      Intrinsics.checkNotNull(field, "field");
+      if (Intrinsics.areEqual(field.getType(), type)) {
         field.setAccessible(true);
         return field.get(null);
       }
@@ -46,8 +47,8 @@ public final class ActivityManagerReflect {
 
     for(int i = 0; i < length; ++i) {
       Field field = declaredFields[i];
-      Preconditions3.checkNotNull(field, "field");
-      if (Preconditions3.sameType(field.getType(), type)) {
+      Intrinsics.checkNotNull(field, "field");
+      if (Intrinsics.areEqual(field.getType(), type)) {
         field.setAccessible(true);
         return field.get(null);
       }
@@ -85,7 +86,7 @@ public final class ActivityManagerReflect {
 
     @Override
     public final Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
-      Preconditions3.checkParameterNotNull(method, "method");
+      Intrinsics.checkNotNullParameter(method, "method");
       if (method.getName().equals("reportSizeConfigurations")) {
         // Any failure of this call is swallowed
         try {
@@ -102,7 +103,7 @@ public final class ActivityManagerReflect {
     }
 
     public InvocationProxy(Object instance) {
-      Preconditions3.checkParameterNotNull(instance, "instance");
+      Intrinsics.checkNotNullParameter(instance, "instance");
       this.target = instance;
     }
   }

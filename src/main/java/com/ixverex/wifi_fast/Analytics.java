@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Iterator;
@@ -20,30 +21,30 @@ public final class Analytics {
         while (keys.hasNext()) {
             String str = (String) keys.next();
             String optString = jSONObject.optString(str);
-            Preconditions3.checkNotNullExpressionValue(str, StringDecoder.decode(""));
-            Preconditions3.checkNotNullExpressionValue(optString, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(optString, StringDecoder.decode(""));
             linkedHashMap.put(str, optString);
         }
         return linkedHashMap;
     }
 
     public static final void sendEvent(String str, JSONObject jSONObject) {
-        Preconditions3.checkNotNull(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(""));
         if (jSONObject == null) {
             AppContextHolder instance = AppContextHolder.getInstance();
-            Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
             MobclickAgent.onEvent(instance.getContext(), str);
             return;
         }
         AppContextHolder instance2 = AppContextHolder.getInstance();
-        Preconditions3.checkNotNullExpressionValue(instance2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder.decode(""));
         MobclickAgent.onEventObject(instance2.getContext(), str, (Map) INSTANCE.toMap(jSONObject));
     }
 
     public static final void trackEventWithParams(String str, String... strArr) {
         String str2 = "";
-        Preconditions3.checkNotNull(str, StringDecoder.decode(str2));
-        Preconditions3.checkNotNull(strArr, StringDecoder.decode(str2));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(str2));
+        Intrinsics.checkNotNull(strArr, StringDecoder.decode(str2));
         LogUtils.logInfo(StringDecoder.decode(str2), str + StringDecoder.decode(str2) + ArrayUtils.join(strArr));
         List asList = ArrayUtils.asList(strArr);
         if (asList.size() % 2 != 0) {
@@ -71,8 +72,8 @@ public final class Analytics {
 
     public static final void trackEvent(String str, String str2, String str3, String str4) {
         try {
-            Preconditions3.checkNotNull(str, StringDecoder.decode(""));
-            Preconditions3.checkNotNull(str2, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(str2, StringDecoder.decode(""));
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), str2);
             jSONObject.put(StringDecoder.decode(""), str);
@@ -87,8 +88,8 @@ public final class Analytics {
 
     public static final void trackTimedEvent(String str, String str2) {
         try {
-            Preconditions3.checkNotNull(str, StringDecoder.decode(""));
-            Preconditions3.checkNotNull(str2, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(str2, StringDecoder.decode(""));
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), str);
             jSONObject.put(StringDecoder.decode(""), str2);

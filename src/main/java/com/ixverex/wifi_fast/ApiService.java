@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import kotlin.coroutines.Continuation;
@@ -47,20 +48,20 @@ public interface ApiService {
 
             if ((mask & 1) != 0) {
                 AppContextHolder holder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
                 Application application = holder.getApplication();
-                Preconditions3.checkNotNullExpressionValue(application, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(""));
                 packageName = application.getPackageName();
-                Preconditions3.checkNotNullExpressionValue(packageName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(""));
             }
             if ((mask & 2) != 0) {
                 AppContextHolder holder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
                 Application application = holder.getApplication();
                 AppContextHolder packageHolder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(packageHolder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageHolder, StringDecoder.decode(""));
                 Application packageApplication = packageHolder.getApplication();
-                Preconditions3.checkNotNullExpressionValue(packageApplication, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageApplication, StringDecoder.decode(""));
                 version = String.valueOf(ProcessUtils.getVersionCode(application, packageApplication.getPackageName()));
             }
             return apiService.getCoof(packageName, version, continuation);
@@ -73,20 +74,20 @@ public interface ApiService {
 
             if ((mask & 1) != 0) {
                 AppContextHolder holder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
                 Application application = holder.getApplication();
-                Preconditions3.checkNotNullExpressionValue(application, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(""));
                 packageName = application.getPackageName();
-                Preconditions3.checkNotNullExpressionValue(packageName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(""));
             }
             if ((mask & 2) != 0) {
                 AppContextHolder holder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(""));
                 Application application = holder.getApplication();
                 AppContextHolder packageHolder = AppContextHolder.getInstance();
-                Preconditions3.checkNotNullExpressionValue(packageHolder, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageHolder, StringDecoder.decode(""));
                 Application packageApplication = packageHolder.getApplication();
-                Preconditions3.checkNotNullExpressionValue(packageApplication, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(packageApplication, StringDecoder.decode(""));
                 version = String.valueOf(ProcessUtils.getVersionCode(application, packageApplication.getPackageName()));
             }
             return apiService.getConfigAppList(packageName, version, continuation);

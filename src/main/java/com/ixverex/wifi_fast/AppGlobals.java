@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class AppGlobals {
     }
 
     public final void setup(Application application2, AdSdkConfig config2) {
-        Preconditions3.checkNotNull(config2, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(config2, StringDecoder.decode(""));
         if (application2 != null) {
             application = application2;
             config = config2;
@@ -38,7 +39,7 @@ public final class AppGlobals {
 
     public static final boolean isEnabled() {
         AdSdkManager instance = AdSdkManager.getInstance();
-        Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
         return instance.isAdsDisabled();
     }
 
@@ -47,7 +48,7 @@ public final class AppGlobals {
     }
 
     public static final void initialize(Context context) {
-        Preconditions3.checkNotNull(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(""));
         isReady();
     }
 

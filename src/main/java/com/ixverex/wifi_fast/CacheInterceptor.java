@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.NetworkUtils;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ import okhttp3.Response;
 public final class CacheInterceptor implements Interceptor {
   @Override
   public Response intercept(Interceptor.Chain chain) throws IOException {
-    Preconditions3.checkNotNullParameter(chain, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(""));
     Request request = chain.request();
     // Without a network the request is answered from the cache only
     if (!NetworkUtils.isConnected()) {
@@ -26,7 +27,7 @@ public final class CacheInterceptor implements Interceptor {
           .build();
       LogUtils.log(StringDecoder.decode(""), StringDecoder.decode("") + response);
     }
-    Preconditions3.checkNotNullValue(response, StringDecoder.decode(""));
+    Intrinsics.checkNotNullExpressionValue(response, StringDecoder.decode(""));
     return response;
   }
 

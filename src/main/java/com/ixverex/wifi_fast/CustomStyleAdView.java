@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final  class CustomStyleAdView extends ClosableAdView {
     @Override
     public TTMediaView getMediaView() {
         View view = container.findViewById(R.id.iv_ad_video);
-        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (TTMediaView) view;
     }
 
@@ -57,14 +58,14 @@ public final  class CustomStyleAdView extends ClosableAdView {
     @Override
     public final ViewGroup getMediaContainer() {
         ViewGroup viewGroup = container;
-        Preconditions3.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(""));
         return viewGroup;
     }
 
     @Override
     public TextView getDescriptionView() {
         View view = container.findViewById(R.id.tv_ad_desc);
-        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (TextView) view;
     }
 
@@ -76,21 +77,21 @@ public final  class CustomStyleAdView extends ClosableAdView {
     @Override
     public ImageView getImageView() {
         View view = container.findViewById(R.id.iv_ad_image);
-        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (ImageView) view;
     }
 
     @Override
     public RelativeLayout getLogoContainer() {
         View view = container.findViewById(R.id.tt_ad_logo);
-        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return (RelativeLayout) view;
     }
 
     @Override
     public View getCloseView() {
         View view = container.findViewById(R.id.view_ad_close);
-        Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }
 }

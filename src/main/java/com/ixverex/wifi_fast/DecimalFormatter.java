@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -8,7 +9,7 @@ public final class DecimalFormatter {
     public static final DecimalFormatter INSTANCE = new DecimalFormatter();
 
     public final String formatScale(String value, int scale) {
-        Preconditions3.checkNotNullParameter(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(""));
 
         String result;
 
@@ -18,7 +19,7 @@ public final class DecimalFormatter {
 
             result = bigDecimal.toString();
 
-            Preconditions3.checkNotNullExpressionValue(result, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(""));
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append(value);

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -39,13 +40,13 @@ public final class DownloadSpeedTester {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         OkHttpClient okHttpClient = builder.connectTimeout(5L, unit).readTimeout(30L, unit).writeTimeout(2L, unit).build();
-        Preconditions3.checkNotNullExpressionValue(okHttpClient, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(okHttpClient, StringDecoder.decode(""));
         this.client = okHttpClient;
         this.samples = new SparseArray<>();
         this.timeoutHandler = new Handler() {
             @Override
             public void handleMessage(Message message) {
-                Preconditions3.checkNotNullParameter(message, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
                 super.handleMessage(message);
                 // Message 1000 is posted when the test period runs out
                 if (message.what == 1000 && !DownloadSpeedTester.isStopped(DownloadSpeedTester.this)) {
@@ -120,7 +121,7 @@ public final class DownloadSpeedTester {
     public final void stop() {
         Call currentCall = this.call;
         if (currentCall != null) {
-            Preconditions3.checkNotNull(currentCall);
+            Intrinsics.checkNotNull(currentCall);
             currentCall.cancel();
         }
         this.stopped = true;
@@ -135,21 +136,21 @@ public final class DownloadSpeedTester {
             long total = 0;
             for (int i = 0; i < size; i++) {
                 Long sample = this.samples.get(i);
-                Preconditions3.checkNotNullExpressionValue(sample, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(sample, StringDecoder.decode(""));
                 total += sample;
             }
             if (this.progressListener != null) {
                 if (this.samples.size() > 0) {
                     ProgressListener progressListener = this.progressListener;
-                    Preconditions3.checkNotNull(progressListener);
+                    Intrinsics.checkNotNull(progressListener);
                     progressListener.onComplete(total / this.samples.size(), (total / this.samples.size()) / 4);
                 } else if (0L != totalBytes) {
                     ProgressListener progressListener2 = this.progressListener;
-                    Preconditions3.checkNotNull(progressListener2);
+                    Intrinsics.checkNotNull(progressListener2);
                     progressListener2.onComplete(totalBytes, totalBytes / 4);
                 } else {
                     ProgressListener progressListener3 = this.progressListener;
-                    Preconditions3.checkNotNull(progressListener3);
+                    Intrinsics.checkNotNull(progressListener3);
                     progressListener3.onComplete(0L, 0L);
                 }
                 this.progressListener = null;
@@ -166,7 +167,7 @@ public final class DownloadSpeedTester {
             this.sampleCount++;
             if (this.progressListener != null) {
                 ProgressListener progressListener = this.progressListener;
-                Preconditions3.checkNotNull(progressListener);
+                Intrinsics.checkNotNull(progressListener);
                 long speed = this.averageSpeed;
                 progressListener.onProgress(speed, speed / 4);
             }
@@ -183,7 +184,7 @@ public final class DownloadSpeedTester {
 
     public final void ping(String url) {
         try {
-            Preconditions3.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             ShellCommandRunner runner = new ShellCommandRunner(url) {
                 @Override
                 public void run() {
@@ -195,7 +196,7 @@ public final class DownloadSpeedTester {
                                 return;
                             }
                             ResultCallback resultCallback = DownloadSpeedTester.getListener(DownloadSpeedTester.this);
-                            Preconditions3.checkNotNull(resultCallback);
+                            Intrinsics.checkNotNull(resultCallback);
                             resultCallback.onResult(getResult());
                         }
                     });
@@ -230,7 +231,7 @@ public final class DownloadSpeedTester {
                 super.onStart(index, bytes, total, done);
                 if (DownloadSpeedTester.getProgressListener(DownloadSpeedTester.this) != null) {
                     ProgressListener progressListener = DownloadSpeedTester.getProgressListener(DownloadSpeedTester.this);
-                    Preconditions3.checkNotNull(progressListener);
+                    Intrinsics.checkNotNull(progressListener);
                     progressListener.onStart();
                 }
             }
@@ -238,25 +239,25 @@ public final class DownloadSpeedTester {
         Request request = new Request.Builder().url(this.downloadUrl).cacheControl(CacheControl.FORCE_NETWORK).build();
         Call newCall = HttpClientFactory.instance.createClient(this.client, progressTracker).newCall(request);
         this.call = newCall;
-        Preconditions3.checkNotNull(newCall);
+        Intrinsics.checkNotNull(newCall);
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException iOException) {
-                Preconditions3.checkNotNullParameter(call, StringDecoder.decode(""));
-                Preconditions3.checkNotNullParameter(iOException, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(call, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(iOException, StringDecoder.decode(""));
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Preconditions3.checkNotNullParameter(call, StringDecoder.decode(""));
-                Preconditions3.checkNotNullParameter(response, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(call, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(response, StringDecoder.decode(""));
                 DownloadSpeedTester tester = DownloadSpeedTester.this;
                 ResponseBody body = response.body();
-                Preconditions3.checkNotNull(body);
+                Intrinsics.checkNotNull(body);
                 InputStream stream = body.byteStream();
-                Preconditions3.checkNotNullExpressionValue(stream, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(""));
                 try {
                     DownloadSpeedTester.readResponse(tester, stream);
                 } finally {
@@ -318,7 +319,7 @@ public final class DownloadSpeedTester {
         }
 
         public final Builder setListener(ResultCallback resultCallback) {
-            Preconditions3.checkNotNullParameter(resultCallback, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.decode(""));
             this.listener = resultCallback;
             return this;
         }

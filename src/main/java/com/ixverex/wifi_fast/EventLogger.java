@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import org.json.JSONException;
@@ -20,7 +21,7 @@ public final class EventLogger {
 
 
     public static final void sendEvent(String eventName, String key, String value) {
-        Preconditions3.checkNotNullParameter(eventName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(""));
         JSONObject o = new JSONObject();
 
         try {
@@ -32,7 +33,7 @@ public final class EventLogger {
     }
 
     public static final void sendIfFlagged(Intent intent) {
-        Preconditions3.checkNotNullParameter(intent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(""));
         if(intent.getBooleanExtra(StringDecoder.decode(""), false)) {
             JSONObject o = new JSONObject();
             try {

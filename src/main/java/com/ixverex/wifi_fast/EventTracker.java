@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventTracker {
 
     public static final EventTracker INSTANCE = new EventTracker();
@@ -58,9 +60,9 @@ public final class EventTracker {
     }
 
     public static void trackEvent(String module, String action, String label, String ctx, kotlinx.coroutines.CoroutineScope scope) {
-        Preconditions3.checkNotNullParameter(module, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(action, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(ctx, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(module, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(ctx, StringDecoder.decode(""));
         CoroutineLauncher.launch$default(
             scope,
             null,

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FunctionReferenceImpl extends CallableReference implements FunctionBase, VarargFunction {
 
     public final int arity;
@@ -33,7 +35,7 @@ public class FunctionReferenceImpl extends CallableReference implements Function
         if (other instanceof FunctionReferenceImpl) {
             FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) other;
             // Owner, name, signature, stored flags, arity and bound receiver must all match.
-            return Preconditions3.areEqual(getOwner(), functionReferenceImpl.getOwner()) && getName().equals(functionReferenceImpl.getName()) && getSignature().equals(functionReferenceImpl.getSignature()) && this.flags == functionReferenceImpl.flags && this.arity == functionReferenceImpl.arity && Preconditions3.areEqual(getBoundReceiver(), functionReferenceImpl.getBoundReceiver());
+            return Intrinsics.areEqual(getOwner(), functionReferenceImpl.getOwner()) && getName().equals(functionReferenceImpl.getName()) && getSignature().equals(functionReferenceImpl.getSignature()) && this.flags == functionReferenceImpl.flags && this.arity == functionReferenceImpl.arity && Intrinsics.areEqual(getBoundReceiver(), functionReferenceImpl.getBoundReceiver());
         }
         // Any other function kind is compared against the form returned by compute().
         if (other instanceof VarargFunction) {

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory {
@@ -9,9 +10,9 @@ public final class HttpClientFactory {
     }
 
     public final OkHttpClient createClient(OkHttpClient okHttpClient, ProgressListener progressListener) {
-        Preconditions3.checkNotNullParameter(okHttpClient, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(okHttpClient, StringDecoder.decode(""));
         OkHttpClient newClient = okHttpClient.newBuilder().addInterceptor(new  ResponseBodyInterceptor(progressListener)).build();
-        Preconditions3.checkNotNullExpressionValue(newClient, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(newClient, StringDecoder.decode(""));
         return newClient;
     }
 }

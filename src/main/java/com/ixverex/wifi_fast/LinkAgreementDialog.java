@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -22,8 +23,8 @@ public final class LinkAgreementDialog extends BaseDialog {
 
     public LinkAgreementDialog(Activity activity, String title) {
         super(activity);
-        Preconditions3.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(title, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(""));
         this.activity = activity;
         this.title = title;
         setContentView(R.layout.dialog_link_include);
@@ -172,7 +173,7 @@ public final class LinkAgreementDialog extends BaseDialog {
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    Preconditions3.checkNotNullParameter(animation, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
                     super.onAnimationEnd(animation);
                     onProgressEnd(LinkAgreementDialog.this);
                 }
@@ -206,7 +207,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                     if (adLoader != null) {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                             return;
                         }
@@ -221,7 +222,7 @@ public final class LinkAgreementDialog extends BaseDialog {
                     if (adLoader != null) {
                         AdInfo adInfo = adLoader.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                             return;
                         }
@@ -300,7 +301,7 @@ public final class LinkAgreementDialog extends BaseDialog {
         startProgressAnimation();
 
         TextView tv = findViewById(R.id.tv_linking_title);
-        Preconditions3.checkNotNullExpressionValue(tv, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(tv, StringDecoder.decode(""));
 
         tv.setText(StringDecoder.decode("") + title);
     }

@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.DrawableRes;
 
 public final class MenuItem {
@@ -20,8 +21,8 @@ public final class MenuItem {
      */
 
     public MenuItem(@DrawableRes int iconRes, String title, String desc, int itemType, boolean isSelected) {
-        Preconditions3.checkNotNullParameter(title, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(desc, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(desc, StringDecoder.decode(""));
 
         this.icon = iconRes;
         this.title = title;
@@ -75,8 +76,8 @@ public final class MenuItem {
         } else if (obj instanceof MenuItem) {
             MenuItem other = (MenuItem) obj;
             return icon == other.icon &&
-                    Preconditions3.areEqual(title, other.title) &&
-                    Preconditions3.areEqual(description, other.description) &&
+                    Intrinsics.areEqual(title, other.title) &&
+                    Intrinsics.areEqual(description, other.description) &&
                     type == other.type &&
                     selected == other.selected;
         }

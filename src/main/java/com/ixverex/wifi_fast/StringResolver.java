@@ -1,10 +1,12 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class StringResolver {
 
     public static final String resolveTitle(String key, boolean finished) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case -466877226:
                 if (key.equals(StringDecoder.decode(""))) {
@@ -37,14 +39,14 @@ public final class StringResolver {
     }
 
     public static final String getDefaultValue(String key) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         String value = AdUnitIds.DEFAULT_UNIT_ID;
-        Preconditions3.checkNotNullResult(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
         return value;
     }
 
     public static final String resolveVariant(String key, boolean finished) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case 693508144:
                 if (key.equals(StringDecoder.decode(""))) {
@@ -105,7 +107,7 @@ public final class StringResolver {
     }
 
     public static final String resolveAlias(String key, boolean finished) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case -1236166679:
                 if (key.equals(StringDecoder.decode(""))) {
@@ -138,21 +140,21 @@ public final class StringResolver {
     }
 
     public static final String getFallbackValue(String key) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         String value = AdUnitIds.FALLBACK_UNIT_ID;
-        Preconditions3.checkNotNullResult(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
         return value;
     }
 
     public static final String getPrimaryValue(String key) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         String value = AdUnitIds.DEFAULT_UNIT_ID;
-        Preconditions3.checkNotNullResult(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
         return value;
     }
 
     public static final String resolveSuffix(String key, boolean finished) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case +967301030:
                 if (key.equals(StringDecoder.decode(""))) {
@@ -184,7 +186,7 @@ public final class StringResolver {
     }
 
     public static final int getIconResId(String key, boolean finished) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         int iconResId;
         switch (key.hashCode()) {
             case 693508144:
@@ -235,7 +237,7 @@ public final class StringResolver {
     }
 
     public static final String normalizeKey(String key) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case -466877226:
                 if (key.equals(StringDecoder.decode(""))) {
@@ -267,7 +269,7 @@ public final class StringResolver {
     }
 
     public static final String normalizeLabel(String key) {
-        Preconditions3.checkParameterIsNotNull(key, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(""));
         switch (key.hashCode()) {
             case -1236166679:
                 if (key.equals(StringDecoder.decode(""))) {

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kotlin's string helpers in their compiled form with a mask of defaulted arguments. */
 public class StringUtils {
     protected StringUtils() {
@@ -14,7 +16,7 @@ public class StringUtils {
 
     // 删除前 n 个字符
     public static final String drop(String $this$drop, int n) {
-        Preconditions3.checkNotNullParameter($this$drop, "$this$drop");
+        Intrinsics.checkNotNullParameter($this$drop, "$this$drop");
         // Negative n throws IllegalArgumentException before any substring is taken.
         boolean nonNegative = n >= 0;
         if (!nonNegative) {
@@ -22,7 +24,7 @@ public class StringUtils {
             throw new IllegalArgumentException(message);
         }
         String result = $this$drop.substring(RandomNumbers.coerceAtMost(n, $this$drop.length()));
-        Preconditions3.checkNotNullExpressionValue(result, "(this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.String).substring(startIndex)");
         return result;
     }
 }

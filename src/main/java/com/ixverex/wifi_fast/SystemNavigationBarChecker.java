@@ -1,5 +1,6 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
@@ -11,7 +12,7 @@ public final class SystemNavigationBarChecker extends NavigationBarChecker {
     @Override
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     public boolean isForceFsgNavBar(Context context) {
-        Preconditions3.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Settings.Global.getInt(
                 context.getContentResolver(),
                 "force_fsg_nav_bar",
@@ -22,7 +23,7 @@ public final class SystemNavigationBarChecker extends NavigationBarChecker {
     @Override
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     public boolean hasNavBarByRatio(Context context) {
-        Preconditions3.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int screenWidth = ScreenUtils.getScreenWidth(context);
         int screenHeight = ScreenUtils.getScreenHeight(context);
         return screenWidth > 0 && (screenHeight / screenWidth) > 30;

@@ -1,5 +1,7 @@
 package com.ixverex.wifi_fast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TickObserver implements Observer2<Long> {
 
     public void onTick(long tick) {
@@ -26,7 +28,7 @@ public final class TickObserver implements Observer2<Long> {
 
     @Override
     public void onError(Throwable error) {
-        Preconditions3.checkNotNullParameter(error, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class TickObserver implements Observer2<Long> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        Preconditions3.checkNotNullParameter(d, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(d, StringDecoder.decode(""));
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 /**
@@ -45,15 +45,15 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        Preconditions3.checkParameterIsNotNull(canvas, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(parent, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         super.onDraw(canvas, parent, state);
         int childCount = parent.getChildCount();
 
         for (int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            Preconditions3.checkExpressionValueIsNotNull(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
@@ -76,10 +76,10 @@ public final class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        Preconditions3.checkParameterIsNotNull(outRect, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(view, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(parent, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(state, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();

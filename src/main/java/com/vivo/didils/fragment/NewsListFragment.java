@@ -28,7 +28,7 @@ import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.LoadMoreRequest;
 import com.ixverex.wifi_fast.OnLoadMoreListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.RefreshListener;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.vivo.didils.R;
@@ -94,7 +94,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
     @Override
     public void onViewCreated(View view,
                               Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
 
         initAd();
@@ -119,16 +119,16 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         requestBuilder.setDownloadAppConfirmPolicy(1);
 
         SharedPreUtils instance = SharedPreUtils.getInstance();
-        Preconditions3.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         String customUserId = instance.getString(StringDecoder.decode(""));
 
         if (TextUtils.isEmpty(customUserId)) {
             String request = UUID.randomUUID().toString();
-            Preconditions3.checkNotNullExpressionValue(request, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(""));
             String compactUuid = StringReplaceKt.replace(request, StringDecoder.decode(""), "", false, 4, null);
             if (compactUuid != null) {
                 customUserId = compactUuid.substring(0, 16);
-                Preconditions3.checkNotNullExpressionValue(customUserId, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(customUserId, StringDecoder.decode(""));
 
                 instance.putString(StringDecoder.decode(""), customUserId);
 
@@ -256,7 +256,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
             public final void onRefresh(LoadMoreRequest it) {
-                Preconditions3.checkNotNullParameter(it, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
                 mPageIndex = 1;
                 loadAd(mPageIndex);
             }
@@ -264,7 +264,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public final void onLoadMore(LoadMoreRequest it) {
-                Preconditions3.checkNotNullParameter(it, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
                 mPageIndex = mPageIndex + 1;
                 loadAd(mPageIndex);
             }
@@ -273,17 +273,17 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
     public final void isNoAd(boolean isShowEmptyView) {
         View emptyLayout = getView().findViewById(R.id.cl_empty_layout);
-        Preconditions3.checkNotNullExpressionValue(emptyLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(emptyLayout, StringDecoder.decode(""));
         emptyLayout.setVisibility(isShowEmptyView ? View.VISIBLE : View.GONE);
 
         View mRecyclerView = getView().findViewById(R.id.recyclerView);
-        Preconditions3.checkNotNullExpressionValue(mRecyclerView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(mRecyclerView, StringDecoder.decode(""));
         mRecyclerView.setVisibility(!isShowEmptyView ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onAttach(Context context) {
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         super.onAttach(context);
         mContext = context;
         if (getArguments() != null) {
@@ -336,7 +336,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
         @Override
         public void showItemView(RecyclerView.ViewHolder holder,
                                  int position) {
-            Preconditions3.checkNotNullParameter(holder, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
             // 获取数据
             IBasicCPUData adItem = nrAdList.get(position);
 
@@ -350,7 +350,7 @@ public final class NewsListFragment extends Fragment implements NativeCPUManager
 
         @Override
         public RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-            Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
             final View view = LayoutInflater.from(NewsListFragment.this.getContext()).inflate(R.layout.feed_native_listview_item2, parent, false);
             return new Holder(view);
         }

@@ -21,7 +21,7 @@ import com.ixverex.wifi_fast.AppLogger2;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.StringReplaceKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ThreadUtils;
 import com.vivo.didils.R;
@@ -64,13 +64,13 @@ public final class WebNewsListFragment extends VisibilityFragment {
         if (TextUtils.isEmpty(savedUserId)) {
             // Derive a stable user id from a random UUID and persist it
             String uuid = UUID.randomUUID().toString();
-            Preconditions3.checkNotNullExpressionValue(uuid, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(""));
             String stripped = StringReplaceKt.replace(uuid, StringDecoder.decode(""), "", false, 4, null);
             if (stripped == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             }
             userId = stripped.substring(0, 16);
-            Preconditions3.checkNotNullExpressionValue(userId, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(userId, StringDecoder.decode(""));
             instance.putString(StringDecoder.decode(""), userId);
         } else {
             userId = savedUserId;
@@ -89,7 +89,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
 
                     @Override
                     public void loadDataError(String str) {
-                        Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
                     }
 
@@ -100,16 +100,16 @@ public final class WebNewsListFragment extends VisibilityFragment {
 
                     @Override
                     public void onAdImpression(String str) {
-                        Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
                         if (getView() == null) {
                             return;
                         }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
-                        Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
                         FrameLayout fl_container = (FrameLayout) getView().findViewById(R.id.fl_container);
-                        Preconditions3.checkNotNullExpressionValue(fl_container, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(fl_container, StringDecoder.decode(""));
                         fl_container.setVisibility(View.VISIBLE);
                     }
 
@@ -120,7 +120,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
 
                     @Override
                     public void onContentImpression(String str) {
-                        Preconditions3.checkNotNullParameter(str, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode("") + str);
                         Analytics.trackEventWithParams(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
                         AppLogger2.logInfoWithTag(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -128,10 +128,10 @@ public final class WebNewsListFragment extends VisibilityFragment {
                             return;
                         }
                         LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.ll_loading_layout);
-                        Preconditions3.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(""));
                         linearLayout.setVisibility(8);
                         FrameLayout fl_container = (FrameLayout) getView().findViewById(R.id.fl_container);
-                        Preconditions3.checkNotNullExpressionValue(fl_container, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(fl_container, StringDecoder.decode(""));
                         fl_container.setVisibility(View.VISIBLE);
                     }
 
@@ -165,7 +165,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
 
     @Override
     public void onAttach(Context context) {
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         super.onAttach(context);
         this.mContext = context;
         if (getArguments() != null) {
@@ -175,7 +175,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions3.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         View inflate = layoutInflater.inflate(R.layout.lock_fragment_news_list2, viewGroup, false);
         this.mView = inflate;
         return inflate;
@@ -198,7 +198,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
             cpuAdView.onPause();
         }
         Context context = getContext();
-        Preconditions3.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         PowerManager powerManager = context.getSystemService(PowerManager.class);
         if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));
@@ -215,7 +215,7 @@ public final class WebNewsListFragment extends VisibilityFragment {
             cpuAdView.onResume();
         }
         Context context = getContext();
-        Preconditions3.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         PowerManager powerManager = context.getSystemService(PowerManager.class);
         if (powerManager == null) {
             throw new NullPointerException(StringDecoder.decode(""));

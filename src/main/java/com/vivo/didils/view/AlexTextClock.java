@@ -10,7 +10,7 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.TextClock;
 
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
 
@@ -22,8 +22,8 @@ public final class AlexTextClock extends TextClock {
       this.timeFormat = StringDecoder.decode("");
       this.mIntentReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
          public void onReceive(Context context, Intent intent) {
-            Preconditions3.checkNotNull(context, StringDecoder.decode(""));
-            Preconditions3.checkNotNull(intent, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(intent, StringDecoder.decode(""));
             onTimeChanged();
          }
       });

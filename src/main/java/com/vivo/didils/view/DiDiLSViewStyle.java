@@ -22,7 +22,7 @@ import com.ixverex.wifi_fast.AdManager;
 import com.ixverex.wifi_fast.AdUnitIds;
 import com.ixverex.wifi_fast.EventTracker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.vivo.didils.R;
@@ -58,14 +58,14 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
         loadAdView();
         TextClock clock = (AlexTextClock) findViewById(R.id.tv_time);
-        Preconditions3.checkNotNull(clock, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(clock, StringDecoder.decode(""));
         if (clock.is24HourModeEnabled()) {
             TextClock timeClock = (AlexTextClock) findViewById(R.id.tv_time);
-            Preconditions3.checkNotNull(timeClock, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(timeClock, StringDecoder.decode(""));
             timeClock.setFormat24Hour(StringDecoder.decode(""));
         } else {
             TextClock timeClock = (AlexTextClock) findViewById(R.id.tv_time);
-            Preconditions3.checkNotNull(timeClock, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(timeClock, StringDecoder.decode(""));
             timeClock.setFormat12Hour(StringDecoder.decode(""));
         }
     }
@@ -91,7 +91,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                     if (adHolder != null) {
                         AdInfo adInfo = adHolder.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                         }
                     }
@@ -102,7 +102,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                     super.onAdLoaded();
                     ((FrameLayout) DiDiLSViewStyle.this.findViewById(R.id.carouse_view)).removeAllViews();
                     FrameLayout frameLayout = (FrameLayout) DiDiLSViewStyle.this.findViewById(R.id.carouse_view);
-                    Preconditions3.checkNotNull(frameLayout, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(frameLayout, StringDecoder.decode(""));
                     frameLayout.setVisibility(0);
                     AdManager adHolder = DiDiLSViewStyle.this.mAdHolder;
                     if (adHolder != null) {
@@ -118,13 +118,13 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
                 public void onAdShowed() {
                     super.onAdShowed();
                     FrameLayout frameLayout = (FrameLayout) DiDiLSViewStyle.this.findViewById(R.id.carouse_view);
-                    Preconditions3.checkNotNull(frameLayout, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(frameLayout, StringDecoder.decode(""));
                     frameLayout.setVisibility(0);
                     AdManager adHolder = DiDiLSViewStyle.this.mAdHolder;
                     if (adHolder != null) {
                         AdInfo adInfo = adHolder.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                         }
                     }
@@ -134,7 +134,7 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
     }
 
     public final void setWallpaperBg(Bitmap bit) {
-        Preconditions3.checkNotNullParameter(bit, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bit, StringDecoder.decode(""));
         View view = this.mView;
         if (view != null) {
             ImageView imageView = (ImageView) view.findViewById(R.id.bg_wallpaper);
@@ -171,6 +171,6 @@ public final class DiDiLSViewStyle extends ConstraintLayout implements View.OnTo
 
     public DiDiLSViewStyle(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     }
 }

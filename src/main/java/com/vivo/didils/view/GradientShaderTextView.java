@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixverex.wifi_fast.FragmentExtensionsKt;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 
 public final class GradientShaderTextView extends AppCompatTextView {
@@ -34,7 +34,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
 
     public GradientShaderTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     }
 
     public final void stop() {
@@ -43,7 +43,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Preconditions3.checkNotNullParameter(canvas, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(""));
         super.onDraw(canvas);
         if (mAnimating) {
             if (mGradientMatrix != null) {
@@ -52,10 +52,10 @@ public final class GradientShaderTextView extends AppCompatTextView {
                     mTranslate = 0;
                 }
                 Matrix matrix = mGradientMatrix;
-                Preconditions3.checkNotNull(matrix);
+                Intrinsics.checkNotNull(matrix);
                 matrix.setTranslate(mTranslate, 0f);
                 LinearGradient linearGradient = mLinearGradient;
-                Preconditions3.checkNotNull(linearGradient);
+                Intrinsics.checkNotNull(linearGradient);
                 linearGradient.setLocalMatrix(mGradientMatrix);
                 if (!isStop) {
                     postInvalidateDelayed(45L);
@@ -71,7 +71,7 @@ public final class GradientShaderTextView extends AppCompatTextView {
             mViewWidth = getMeasuredWidth();
             if (mViewWidth > 0) {
                 Paint paint = getPaint();
-                Preconditions3.checkNotNullExpressionValue(paint, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(""));
                 String str = getText().toString();
                 if (str.length() > 0) {
                     mSize = 6 * 2 * mViewWidth / (str.length() * 3);

@@ -18,7 +18,7 @@ import com.ixverex.wifi_fast.Continuation;
 import com.ixverex.wifi_fast.CoroutineLauncher;
 import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StatusBarUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -42,12 +42,12 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 
 	public LockScreenViewStyle4(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 	}
 
 	private final void initView() {
 		CustomSlideToUnlockView view = findViewById(R.id.ls_view_close);
-		Preconditions3.checkNotNullExpressionValue(view, StringDecoder.decode(""));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
 		view.setCallBack(new CustomSlideToUnlockView.CallBack() {
 			@Override
 			public void onUnlocked() {
@@ -80,7 +80,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 
 				@Override
 				public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-					Preconditions3.checkNotNullParameter(completion, StringDecoder.decode(""));
+					Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(""));
 					return (Continuation<Unit>) (Continuation) new InitFragmentBlock(completion);
 				}
 
@@ -136,7 +136,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 			public final void run() {
 				int statusBarHeight = StatusBarUtils.getStatusBarHeight();
 				ViewGroup rootView = (ConstraintLayout) findViewById(R.id.style4_rootView);
-				Preconditions3.checkNotNullExpressionValue(rootView, StringDecoder.decode(""));
+				Intrinsics.checkNotNullExpressionValue(rootView, StringDecoder.decode(""));
 				ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
 				if (layoutParams == null) {
 					throw new NullPointerException(StringDecoder.decode(""));
@@ -144,7 +144,7 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 				ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
 				params.topMargin = statusBarHeight;
 				ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.style4_rootView);
-				Preconditions3.checkNotNullExpressionValue(layout, StringDecoder.decode(""));
+				Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(""));
 				layout.setLayoutParams(params);
 			}
 		});
@@ -156,10 +156,10 @@ public final class LockScreenViewStyle4 extends ConstraintLayout {
 	}
 
 	public final void show(FragmentActivity activity) {
-		Preconditions3.checkNotNullParameter(activity, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
 		mActivity = activity;
 		View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_lock_screen_style4, null);
-		Preconditions3.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
+		Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
 		addView(inflate, new ViewGroup.LayoutParams(-1, -1));
 		initView();
 		initData();

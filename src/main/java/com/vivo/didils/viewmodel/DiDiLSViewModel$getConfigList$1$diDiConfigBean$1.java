@@ -5,7 +5,7 @@ import com.ixverex.wifi_fast.CoroutineSuspendKt;
 import com.ixverex.wifi_fast.DebugMetadata;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.ObjectRef;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.SuspendLambda;
@@ -25,7 +25,7 @@ public final class DiDiLSViewModel$getConfigList$1$diDiConfigBean$1 extends Susp
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$diDiConfigBean$1(this.txt, continuation);
     }
 

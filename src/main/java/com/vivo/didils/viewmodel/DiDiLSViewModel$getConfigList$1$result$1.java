@@ -8,7 +8,7 @@ import com.ixverex.wifi_fast.HttpResponse;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.ObjectRef;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -34,7 +34,7 @@ public final class DiDiLSViewModel$getConfigList$1$result$1 extends SuspendLambd
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new DiDiLSViewModel$getConfigList$1$result$1(this.bodyRef, continuation);
     }
 

@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.ObjectRef;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.ScanModeStore;
@@ -45,7 +45,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
 
     public DiDiLSViewModel(Application application) {
         super(application);
-        Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
     public final void getConfigList(Function1<? super DiDiConfigBean, Unit> onSuccess,
                                     Function1<? super ApiError, Unit> onError) {
@@ -72,7 +72,7 @@ public final class DiDiLSViewModel extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
             return (Continuation<Unit>) (Continuation) new ConfigListTask(this.errorBlock, this.successBlock, continuation);
         }
 

@@ -24,7 +24,7 @@ import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.LogUtils;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -44,7 +44,7 @@ public final class LaunchModel extends BaseViewModel {
 
     public LaunchModel(Application application) {
         super(application);
-        Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     public final void uploadUserType(final int index, final Function1<? super UserInfo, Unit> onSuccess, final Function1<? super ApiError, Unit> onFailure) {
@@ -69,7 +69,7 @@ public final class LaunchModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
             return (Continuation<Unit>) (Continuation) new UploadUserTypeContinuation(this.$index, this.$onSuccess, this.$onFailure, continuation);
         }
 
@@ -180,7 +180,7 @@ public final class LaunchModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
             return (Continuation<Unit>) (Continuation) new UserUtkContinuation(this.$onSuccess, this.$onFailure, continuation);
         }
 
@@ -245,7 +245,7 @@ public final class LaunchModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
                 return (Continuation<Unit>) (Continuation) new UserUtkBodyContinuation(continuation);
             }
 
@@ -311,7 +311,7 @@ public final class LaunchModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
             return (Continuation<Unit>) (Continuation) new GetUserInfoContinuation(this.$onSuccess, this.$onFailure, continuation);
         }
 
@@ -380,7 +380,7 @@ public final class LaunchModel extends BaseViewModel {
                 ApiResult<UserInfo> preference = (ApiResult<UserInfo>) result;
                 if (preference.hasKey()) {
                     String json = UserInfoJson.toJson(preference.getValue());
-                    Preconditions3.checkNotNullExpressionValue(json, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(""));
                     AppSettings.setToken(json);
                     Function1<? super UserInfo, Unit> onSuccess = this.$onSuccess;
                     if (onSuccess != null) {

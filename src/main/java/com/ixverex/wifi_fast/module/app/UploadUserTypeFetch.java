@@ -9,7 +9,7 @@ import com.ixverex.wifi_fast.DebugMetadata;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixverex.wifi_fast.HttpResponse;
 import com.ixverex.wifi_fast.LogUtils;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ApiResult;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -35,7 +35,7 @@ public final class UploadUserTypeFetch extends SuspendLambda implements BinaryFu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Preconditions3.checkNotNullParameter(continuation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new UploadUserTypeFetch(this.$holder, continuation);
     }
 

@@ -13,7 +13,7 @@ import com.oppo.didios.ui.activity.DiDiDemoActivity;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ApkEntryResolver;
 import com.ixverex.wifi_fast.ThreadUtils;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.AppLogger;
 import com.ixverex.wifi_fast.AppIdUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -31,11 +31,11 @@ public final class TestDebugActivity extends AppCompatActivity {
 
         int btn_jump_demo = R.id.btn_jump_demo;
         Button button = findViewById(btn_jump_demo);
-        Preconditions3.checkNotNullValue(button, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(""));
         button.setVisibility(View.VISIBLE);
 
         TextView textView = findViewById(R.id.tv_test);
-        Preconditions3.checkNotNullValue(textView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
         textView.setVisibility(View.VISIBLE);
 
         ThreadUtils.postDelayed(new Runnable() {
@@ -46,7 +46,7 @@ public final class TestDebugActivity extends AppCompatActivity {
                 String android_id = StringDecoder.decode("") + DeviceInfo.getAndroidId(TestDebugActivity.this);
                 String os_gid = StringDecoder.decode("") + AppIdUtils.getId();
                 TextView tv_test = findViewById(R.id.tv_test);
-                Preconditions3.checkNotNullValue(tv_test, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(tv_test, StringDecoder.decode(""));
                 tv_test.setText(packageVersionName + debug + android_id + os_gid);
             }
         }, 1500);
@@ -63,15 +63,15 @@ public final class TestDebugActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_debug);
         TextView tv_desc = findViewById(R.id.tv_test);
-        Preconditions3.checkNotNullValue(tv_desc, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(tv_desc, StringDecoder.decode(""));
         tv_desc.setText(StringDecoder.decode(""));
 
         Button button = findViewById(R.id.btn_confirm);
         button.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 EditText edt_password = findViewById(R.id.edt_password);
-                Preconditions3.checkNotNullValue(edt_password, StringDecoder.decode(""));
-                if (Preconditions3.areEqual(edt_password.getEditableText().toString(), StringDecoder.decode(""))) {
+                Intrinsics.checkNotNullExpressionValue(edt_password, StringDecoder.decode(""));
+                if (Intrinsics.areEqual(edt_password.getEditableText().toString(), StringDecoder.decode(""))) {
                     testDebug();
                 }
             }

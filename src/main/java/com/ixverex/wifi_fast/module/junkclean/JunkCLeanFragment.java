@@ -40,7 +40,7 @@ import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.Lambda;
 import com.ixverex.wifi_fast.NavRouter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ResultKt;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -85,7 +85,7 @@ public final class JunkCLeanFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_junk_clean, container, false);
     }
 
@@ -108,7 +108,7 @@ public final class JunkCLeanFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         this.mJunkCLeanVIewModel = FragmentExtensionsKt.getViewModel(this, JunkCLeanVIewModel.class);
         initView();
@@ -120,7 +120,7 @@ public final class JunkCLeanFragment extends Fragment {
         showAnim();
         this.mAdapter = new JunkAdapter(new BinaryFunction() {
             public void onCheckChanged(JunkGroup junkGroup, boolean checked) {
-                Preconditions3.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
                 if (junkGroup.isGroup()) {
                     JunkCLeanVIewModel junkCLeanVIewModel = JunkCLeanFragment.this.mJunkCLeanVIewModel;
                     if (junkCLeanVIewModel != null) {
@@ -221,7 +221,7 @@ public final class JunkCLeanFragment extends Fragment {
 
         final class JunkLoadedListener extends Lambda implements Function1 {
             public final void onJunkLoaded(List<JunkFile> list) {
-                Preconditions3.checkNotNullParameter(list, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
 
                 @DebugMetadata(c = "com.ixverex.wifi_fast.module.junkclean.JunkCLeanFragment$initData$2$1", f = "JunkCLeanFragment.kt", l = {}, m = "invokeSuspend")
                 final class AddJunkCoroutine extends SuspendLambda implements BinaryFunction {
@@ -233,7 +233,7 @@ public final class JunkCLeanFragment extends Fragment {
 
                     @Override
                     public final Continuation<Unit> create(Object obj, Continuation<?> b) {
-                        Preconditions3.checkNotNullParameter(b, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(b, StringDecoder.decode(""));
                         return new AddJunkCoroutine(b);
                     }
 
@@ -285,7 +285,7 @@ public final class JunkCLeanFragment extends Fragment {
         if (!AppSettings.isFlagI()) {
             FragmentActivity fragmentActivity = getActivity();
             if (fragmentActivity != null) {
-                Preconditions3.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(""));
                 this.mVideoHolder = new AdManager();
                 ViewConfig viewConfig = new ViewConfig();
                 viewConfig.setAdType(6);
@@ -308,7 +308,7 @@ public final class JunkCLeanFragment extends Fragment {
                             if (adManager != null) {
                                 AdInfo adInfo = adManager.getAdInfo();
                                 if (adInfo != null) {
-                                    Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                                    Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                                     if (AppSettings.isFlagE()) {
                                         EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(),
                                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),
@@ -329,7 +329,7 @@ public final class JunkCLeanFragment extends Fragment {
                             if (adManager != null) {
                                 AdInfo adInfo = adManager.getAdInfo();
                                 if (adInfo != null) {
-                                    Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                                    Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                                     if (AppSettings.isFlagE()) {
                                         EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(),
                                                 adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),
@@ -400,7 +400,7 @@ public final class JunkCLeanFragment extends Fragment {
             }
             Activity activity = getActivity();
             if (activity != null) {
-                Preconditions3.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
                 if (!activity.isDestroyed()) {
                     activity.finish();
                 }

@@ -35,7 +35,7 @@ import com.ixverex.wifi_fast.Function0;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.Lambda;
 import com.ixverex.wifi_fast.NavRouter;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
@@ -62,16 +62,16 @@ public final class MemoryFragment extends Fragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder createVHolder(@NonNull ViewGroup parent, int viewType) {
-            Preconditions3.checkParameterNotNull(parent, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View itemView = inflater.inflate(R.layout.item_boost_app, parent, false);
-            Preconditions3.checkExpressionNotNull(itemView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(""));
             return new BaseHolder(itemView);
         }
 
         @Override
         public void showItemView(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Preconditions3.checkParameterNotNull(holder, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
             List<KeyValuePair<? extends Drawable, ? extends String>> list = getData();
             if (list != null) {
                 KeyValuePair<? extends Drawable, ? extends String> pair = list.get(position);
@@ -84,7 +84,7 @@ public final class MemoryFragment extends Fragment {
                     View itemView2 = holder.itemView;
                     TextView textView = itemView2 != null ? itemView2.findViewById(R.id.item_tv_mid_title)
                             : null;
-                    Preconditions3.checkExpressionNotNull(textView,
+                    Intrinsics.checkNotNullExpressionValue(textView,
                             StringDecoder.decode(""));
                     textView.setText(
                             pair.getText().toString());
@@ -113,7 +113,7 @@ public final class MemoryFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_memory, container, false);
     }
 
@@ -137,7 +137,7 @@ public final class MemoryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view,
                               @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         this.mMemoryViewModel = FragmentExtensionsKt.getViewModel(this, MemoryViewModel.class);
         initView();
@@ -228,7 +228,7 @@ public final class MemoryFragment extends Fragment {
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Preconditions3.checkExpressionNotNull(activity,
+            Intrinsics.checkNotNullExpressionValue(activity,
                     StringDecoder.decode(""));
             mVideoHolder = new AdManager();
             ViewConfig adConfig = new ViewConfig();
@@ -270,7 +270,7 @@ public final class MemoryFragment extends Fragment {
                         if (videoHolder != null) {
                             AdInfo adInfo = videoHolder.getAdInfo();
                             if (adInfo != null) {
-                                Preconditions3.checkExpressionNotNull(adInfo,
+                                Intrinsics.checkNotNullExpressionValue(adInfo,
                                         StringDecoder.decode(""));
                                 String str = StringDecoder.decode(
                                         "");
@@ -302,7 +302,7 @@ public final class MemoryFragment extends Fragment {
                         if (videoHolder != null) {
                             AdInfo adInfo = videoHolder.getAdInfo();
                             if (adInfo != null) {
-                                Preconditions3.checkExpressionNotNull(adInfo,
+                                Intrinsics.checkNotNullExpressionValue(adInfo,
                                         StringDecoder.decode(""));
                                 String str2 = StringDecoder.decode(
                                         "");
@@ -415,7 +415,7 @@ public final class MemoryFragment extends Fragment {
         }
         Activity activity1 = this.getActivity();
         if (activity1 != null) {
-            Preconditions3.checkExpressionNotNull(activity1, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(activity1, StringDecoder.decode(""));
             if (!activity1.isDestroyed()) {
                 activity1.finish();
             }

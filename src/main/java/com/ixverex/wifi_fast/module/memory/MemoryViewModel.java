@@ -11,7 +11,7 @@ import com.ixverex.wifi_fast.AppIdUtils;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.StringDecoder;
 
@@ -32,13 +32,13 @@ public final class MemoryViewModel extends AndroidViewModel {
     }
 
     public final void setMemoryLiveData(@NonNull MutableLiveData<List<KeyValuePair<Drawable, String>>> value) {
-        Preconditions3.checkParameterNotNull(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(""));
         this.memoryLiveData = value;
     }
 
     public final void getMemoryData() {
         Iterable iterable = ProcessUtils.listUserApps(this.getContext());
-        Preconditions3.checkExpressionNotNull(iterable,
+        Intrinsics.checkNotNullExpressionValue(iterable,
                 StringDecoder.decode(""));
         int index = 0;
         List collection = new ArrayList();
@@ -68,7 +68,7 @@ public final class MemoryViewModel extends AndroidViewModel {
 
     public MemoryViewModel(@NonNull Application application) {
         super(application);
-        Preconditions3.checkParameterNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
         this.contextLazy = LazyKt.lazy(new ApplicationProvider(application));
         this.memoryLiveData = new MutableLiveData<>();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixverex.wifi_fast.KeyValuePair;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseHolder;
@@ -20,24 +20,24 @@ public final class NetDetailActivity$mAdapter$1 extends BaseRecycleViewAdapter<K
 
     @Override
     public RecyclerView.ViewHolder createVHolder(ViewGroup parent, int viewType) {
-        Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_net_detail, parent, false);
-        Preconditions3.checkNotNullExpression(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return new BaseHolder(view);
     }
 
     @Override
     public void showItemView(RecyclerView.ViewHolder viewHolder, int position) {
-        Preconditions3.checkNotNullParameter(viewHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(""));
         List data = getData();
         KeyValuePair item = data != null ? (KeyValuePair) data.get(position) : null;
         View itemView = viewHolder.itemView;
         TextView view = itemView != null ? (TextView) itemView.findViewById(R.id.item_tv_title) : null;
-        Preconditions3.checkNotNullExpression(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         view.setText(String.valueOf(item != null ? (String) item.getKey() : null));
         View itemView1 = viewHolder.itemView;
         TextView view1 = itemView1 != null ? (TextView) itemView1.findViewById(R.id.item_tv_content) : null;
-        Preconditions3.checkNotNullExpression(view1, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view1, StringDecoder.decode(""));
         view1.setText(String.valueOf(item != null ? (String) item.getValue() : null));
     }
 

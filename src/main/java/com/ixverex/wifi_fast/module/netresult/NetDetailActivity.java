@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.StringReplaceKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.KeyValuePair;
 import com.ixverex.wifi_fast.NetworkInfoUtils;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.WifiScanHelper;
@@ -74,7 +74,7 @@ public final class NetDetailActivity extends BaseActivity {
             KeyValuePair item1 = new KeyValuePair(key1, value1);
 
             String key2 = StringDecoder.decode("");
-            Preconditions3.checkNotNullExpression(wifiInfo, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(wifiInfo, StringDecoder.decode(""));
             String value2 = wifiInfo.getRssi() + StringDecoder.decode("");
             KeyValuePair item2 = new KeyValuePair(key2, value2);
 

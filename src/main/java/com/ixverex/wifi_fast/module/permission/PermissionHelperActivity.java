@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixverex.wifi_fast.LogUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ScreenUtils3;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ThreadUtils;
@@ -31,13 +31,13 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     private final void config() {
         Window window = getWindow();
-        Preconditions3.checkExpressionValue(window, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(""));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.TOP;
         attributes.width = ScreenUtils3.getScreenWidth();
         getWindow().setLayout((int) (ScreenUtils3.getScreenWidth() - getResources().getDimension(R.dimen.dp_16)), WindowManager.LayoutParams.WRAP_CONTENT);
         Window window2 = getWindow();
-        Preconditions3.checkExpressionValue(window2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(window2, StringDecoder.decode(""));
         window2.setAttributes(attributes);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
@@ -45,7 +45,7 @@ public final class PermissionHelperActivity extends AppCompatActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        Preconditions3.checkParameter(motionEvent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(motionEvent, StringDecoder.decode(""));
         if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             StringDecoder.decode("");
             finish();
@@ -102,9 +102,9 @@ public final class PermissionHelperActivity extends AppCompatActivity {
         }
 
         public final void launch(Context context, String str, String str2) {
-            Preconditions3.checkParameter(context, StringDecoder.decode(""));
-            Preconditions3.checkParameter(str, StringDecoder.decode(""));
-            Preconditions3.checkParameter(str2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
             context.startActivity(new Intent(context, PermissionHelperActivity.class).putExtra(PermissionHelperActivity.EXTRA_TITLE, str).putExtra(PermissionHelperActivity.EXTRA_MESSAGE, str2));
         }
     }

@@ -38,7 +38,7 @@ import com.ixverex.wifi_fast.NavRouter;
 import com.ixverex.wifi_fast.Analytics;
 import com.ixverex.wifi_fast.RandomNumbers;
 import com.ixverex.wifi_fast.RandomSource;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.ShowResultEvent;
 import com.ixverex.wifi_fast.StatusBarUtils;
 import com.ixverex.wifi_fast.StringDecoder;
@@ -113,7 +113,7 @@ public final class ResultPageActivity extends BaseActivity {
                     if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
                         return;
                     }
-                    Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                     if (AppSettings.isFlagE()) {
                         EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                     } else {
@@ -135,13 +135,13 @@ public final class ResultPageActivity extends BaseActivity {
                     AdInfo adInfo;
                     super.onAdShowed();
                     FrameLayout frameLayout = ResultPageActivity.this.findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
-                    Preconditions3.checkExpressionValue(frameLayout, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
                     frameLayout.setVisibility(View.VISIBLE);
                     AdManager adHolder = ResultPageActivity.this.mAdHolder;
                     if (adHolder == null || (adInfo = adHolder.getAdInfo()) == null) {
                         return;
                     }
-                    Preconditions3.checkExpressionValue(adInfo, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                     if (AppSettings.isFlagE()) {
                         EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                     } else {
@@ -155,7 +155,7 @@ public final class ResultPageActivity extends BaseActivity {
     private final void showResultCommon() {
         ((ConstraintLayout) findViewById(com.ixverex.wifi_fast.R.id.cl_root)).setBackgroundColor(Color.WHITE);
         ConstraintLayout constraintLayout = findViewById(com.ixverex.wifi_fast.R.id.cl_root);
-        Preconditions3.checkExpressionValue(constraintLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(""));
         constraintLayout.setBackground(new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
         ViewStub viewStub = findViewById(com.ixverex.wifi_fast.R.id.vs_result_common);
         if (viewStub != null) {
@@ -178,7 +178,7 @@ public final class ResultPageActivity extends BaseActivity {
             decode = StringDecoder.decode("");
         }
         TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_result_common);
-        Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
         textView.setText(decode);
     }
 
@@ -219,16 +219,16 @@ public final class ResultPageActivity extends BaseActivity {
         Bundle bundle = this.pageSpeedTestData;
         if (bundle != null) {
             MediumTextView mediumTextView = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_download_desc);
-            Preconditions3.checkExpressionValue(mediumTextView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(mediumTextView, StringDecoder.decode(""));
             mediumTextView.setText(bundle.getString(StringDecoder.decode("")));
             MediumTextView mediumTextView2 = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_upload_desc);
-            Preconditions3.checkExpressionValue(mediumTextView2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(mediumTextView2, StringDecoder.decode(""));
             mediumTextView2.setText(bundle.getString(StringDecoder.decode("")));
             MediumTextView mediumTextView3 = (MediumTextView) findViewById(com.ixverex.wifi_fast.R.id.tv_delay_desc);
-            Preconditions3.checkExpressionValue(mediumTextView3, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(mediumTextView3, StringDecoder.decode(""));
             mediumTextView3.setText(bundle.getString(StringDecoder.decode("")));
             TextView textView = (TextView) findViewById(com.ixverex.wifi_fast.R.id.tv_num);
-            Preconditions3.checkExpressionValue(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
             textView.setText(RandomNumbers.nextInt(new IntRange(61, 86), RandomSource.DEFAULT) + "%");
         }
     }

@@ -22,7 +22,7 @@ import com.ixverex.wifi_fast.LogUtils;
 import com.ixverex.wifi_fast.LongRef;
 import com.ixverex.wifi_fast.MenuItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ProcessUtils;
 import com.ixverex.wifi_fast.RandomNumbers;
@@ -49,7 +49,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
     public CleanHomeViewModel(Application application) {
         super(application);
-        Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     public final MutableLiveData<Triple<Integer, String, String>> getCleanLiveData() {
@@ -116,17 +116,17 @@ public final class CleanHomeViewModel extends AndroidViewModel {
     }
 
     public final void setCleanLiveData(MutableLiveData<Triple<Integer, String, String>> mutableLiveData) {
-        Preconditions3.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.cleanLiveData = mutableLiveData;
     }
 
     public final void setMiddleItemLiveData(MutableLiveData<List<MenuItem>> mutableLiveData) {
-        Preconditions3.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.middleItemLiveData = mutableLiveData;
     }
 
     public final void getJunkData(final Function1<? super Triple<Integer, String, String>, Unit> onProgress) {
-        Preconditions3.checkNotNullParameter(onProgress, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onProgress, StringDecoder.decode(""));
         if (this.isScaning) {
             return;
         }
@@ -138,9 +138,9 @@ public final class CleanHomeViewModel extends AndroidViewModel {
             return;
         }
         AppContextHolder instance = AppContextHolder.getInstance();
-        Preconditions3.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(""));
         final List<String> listJunkItems = ProcessUtils.listUserApps(instance.getApplication());
-        Preconditions3.checkNotNullExpressionValue(listJunkItems, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(listJunkItems, StringDecoder.decode(""));
         final LongRef longRef = new LongRef();
         longRef.element = 0;
 
@@ -158,7 +158,7 @@ public final class CleanHomeViewModel extends AndroidViewModel {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                Preconditions3.checkNotNullParameter(completion, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(""));
                 return new JunkScanLambda(completion);
             }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.darklycoder.wifitool.lib.info.WiFiScanInfo;
 import com.ixverex.wifi_fast.R;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ViewEventListener;
 import com.ixverex.wifi_fast.SecurityType;
@@ -37,7 +37,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
         int size = 0;
         List<WiFiScanInfo> wifiList = this.wifiList;
         if (wifiList != null) {
-            Preconditions3.checkNotNull(wifiList);
+            Intrinsics.checkNotNull(wifiList);
             size = wifiList.size();
         }
 
@@ -55,7 +55,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     public void onBindViewHolder(WifiAdapter.ViewHolder holder, int position) {
-        Preconditions3.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         int noSavedPwd = 1;
         List<WiFiScanInfo> wifiList = this.wifiList;
         if (wifiList != null) {
@@ -82,7 +82,7 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
                 holder.getImgConnect().setVisibility(debug || connected != 0 || position > 3 ? View.GONE : View.VISIBLE);
                 holder.getTvDesc().setVisibility(connected != 0 ? View.VISIBLE : View.GONE);
                 String wiFiName = wifiScanInfo.scanResult.SSID;
-                Preconditions3.checkNotNullValue(wiFiName, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(wiFiName, StringDecoder.decode(""));
                 CharSequence pwd = AppSettings.getStringPrefixed(wiFiName);
                 if (pwd != null && pwd.length() != 0) {
                     noSavedPwd = 0;
@@ -99,9 +99,9 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
     }
 
     public WifiAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi, parent, false);
-        Preconditions3.checkNotNullValue(itemView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(""));
         final WifiAdapter.ViewHolder holder = new WifiAdapter.ViewHolder(itemView);
         holder.getImgConnect().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
@@ -155,21 +155,21 @@ public final class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
             View child = view.findViewById(R.id.img_wifi);
-            Preconditions3.checkNotNullValue(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             this.imgWifi = (ImageView) child;
             child = view.findViewById(R.id.tv_wifi_name);
-            Preconditions3.checkNotNullValue(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             this.tvWifiName = (TextView) child;
             child = view.findViewById(R.id.tv_desc);
-            Preconditions3.checkNotNullValue(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             this.tvDesc = (TextView) child;
             child = view.findViewById(R.id.img_connect);
-            Preconditions3.checkNotNullValue(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             this.imgConnect = (ImageView) child;
             child = view.findViewById(R.id.tv_pwd);
-            Preconditions3.checkNotNullValue(child, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(""));
             this.tvPwd = (TextView) child;
         }
     }

@@ -22,7 +22,7 @@ import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
 import com.ixverex.wifi_fast.LogUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.ScanCallback;
 import com.ixverex.wifi_fast.SecurityType;
@@ -54,7 +54,7 @@ public final class HomeViewModel extends AndroidViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        Preconditions3.checkParameterIsNotNull(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         this.dataLive = new MutableLiveData();
         this.stateLive = new MutableLiveData();
@@ -68,7 +68,7 @@ public final class HomeViewModel extends AndroidViewModel {
         String security = getSecurity(scanResult.capabilities);
         if (list != null) {
             for (WifiConfiguration wifiConfiguration : list) {
-                if ((Preconditions3.areEqual(bssid, wifiConfiguration.BSSID) || Preconditions3.areEqual(ssid, wifiConfiguration.SSID)) && Objects.equals(security, WifiSecurityUtil.getSecurityType(wifiConfiguration))) {
+                if ((Intrinsics.areEqual(bssid, wifiConfiguration.BSSID) || Intrinsics.areEqual(ssid, wifiConfiguration.SSID)) && Objects.equals(security, WifiSecurityUtil.getSecurityType(wifiConfiguration))) {
                     return true;
                 }
             }
@@ -86,7 +86,7 @@ public final class HomeViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(scanResult.SSID)) {
                 ScanResult scanResult2 = (ScanResult) linkedHashMap.get(scanResult.SSID);
                 if (scanResult2 == null || scanResult2.level < scanResult.level) {
-                    Preconditions3.checkExpressionValueIsNotNull(scanResult.SSID, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullExpressionValue(scanResult.SSID, StringDecoder.decode(""));
                     linkedHashMap.put(scanResult.SSID, obj);
                 }
             }
@@ -116,7 +116,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void setDataLive(MutableLiveData<List<WiFiScanInfo>> mutableLiveData) {
-        Preconditions3.checkParameterIsNotNull(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.dataLive = mutableLiveData;
     }
 
@@ -125,7 +125,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void setLinkLive(MutableLiveData<Boolean> mutableLiveData) {
-        Preconditions3.checkParameterIsNotNull(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.linkLive = mutableLiveData;
     }
 
@@ -144,7 +144,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void setMiddleItemLiveData(MutableLiveData<List<Triple<Integer, String, Integer>>> mutableLiveData) {
-        Preconditions3.checkParameterIsNotNull(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.middleItemLiveData = mutableLiveData;
     }
 
@@ -155,7 +155,7 @@ public final class HomeViewModel extends AndroidViewModel {
     }
 
     public final void setStateLive(MutableLiveData<Boolean> mutableLiveData) {
-        Preconditions3.checkParameterIsNotNull(mutableLiveData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mutableLiveData, StringDecoder.decode(""));
         this.stateLive = mutableLiveData;
     }
 
@@ -167,8 +167,8 @@ public final class HomeViewModel extends AndroidViewModel {
         ConnectionManager.getInstance(getContext()).scanWifi(new ScanCallback() {
             @Override
             public final void onScanResult(List<ScanResult> results, List<WifiConfiguration> wifiConfigurations) {
-                Preconditions3.checkParameterIsNotNull(results, StringDecoder.decode(""));
-                Preconditions3.checkParameterIsNotNull(wifiConfigurations, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(results, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(wifiConfigurations, StringDecoder.decode(""));
                 LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 if (results.isEmpty()) {
                     dataLive.postValue(null);
@@ -204,16 +204,16 @@ public final class HomeViewModel extends AndroidViewModel {
 
     @SuppressLint("CheckResult")
     public final void linkWiFi(String ssid, String password, SecurityType securityType, String bssid) {
-        Preconditions3.checkParameterIsNotNull(ssid, StringDecoder.decode(""));
-        Preconditions3.checkParameterIsNotNull(bssid, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bssid, StringDecoder.decode(""));
         if (password == null || password.length() == 0) {
             ConnectRequest.Builder build = ConnectionManager.getInstance(getContext()).connectOpen(ssid, bssid);
-            Preconditions3.checkExpressionValueIsNotNull(build, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(""));
             build.setTimeout(10000L);
             build.setCallback(new ConnectCallback() {
                 @Override
                 public void failed(ConnectionStatus connectionStatus) {
-                    Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(connectionStatus, StringDecoder.decode(""));
                     MutableLiveData<Boolean> linkLive = getLinkLive();
                     if (linkLive != null) {
                         linkLive.postValue(false);
@@ -232,12 +232,12 @@ public final class HomeViewModel extends AndroidViewModel {
             return;
         }
         ConnectRequest.Builder build2 = ConnectionManager.getInstance(getContext()).connectWithPassword(ssid, password, bssid);
-        Preconditions3.checkExpressionValueIsNotNull(build2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(build2, StringDecoder.decode(""));
         build2.setTimeout(10000L);
         build2.setCallback(new ConnectCallback() {
             @Override
             public void failed(ConnectionStatus connectionStatus) {
-                Preconditions3.checkParameterIsNotNull(connectionStatus, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(connectionStatus, StringDecoder.decode(""));
                 LogUtils.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 MutableLiveData<Boolean> linkLive = getLinkLive();
                 if (linkLive != null) {
@@ -271,7 +271,7 @@ public final class HomeViewModel extends AndroidViewModel {
         ConnectionManager.getInstance(getContext()).setStateCallback(new StateCallback() {
             @Override
             public void onError(WifiErrorCode error) {
-                Preconditions3.checkParameterIsNotNull(error, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(error, StringDecoder.decode(""));
                 MutableLiveData<Boolean> stateLive = HomeViewModel.this.getStateLive();
                 if (stateLive != null) {
                     stateLive.postValue(Boolean.FALSE);

@@ -20,7 +20,7 @@ import com.ixverex.wifi_fast.JunkFile;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.JunkManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
@@ -50,16 +50,16 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public JunkAdapter(BinaryFunction<? super JunkGroup, ? super Boolean, Unit> onItemCheck) {
-        Preconditions3.checkParameterIsNotNull(onItemCheck, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onItemCheck, StringDecoder.decode(""));
         this.onItemCheck = (BinaryFunction<JunkGroup, Boolean, Unit>) onItemCheck;
     }
 
     public final void addJunk() {
         Iterator<JunkGroup> iterator = mData.iterator();
-        Preconditions3.checkExpressionValueIsNotNull(iterator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Preconditions3.checkExpressionValueIsNotNull(next, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
             JunkGroup junkGroup = (JunkGroup) next;
             if (JunkManager.INSTANCE.getJunkItems(junkGroup.getType()).isEmpty()) {
                 iterator.remove();
@@ -70,14 +70,14 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         if (mData.isEmpty()) return;
         JunkGroup junkGroup2 = mData.get(0);
-        Preconditions3.checkExpressionValueIsNotNull(junkGroup2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(junkGroup2, StringDecoder.decode(""));
         expandJunkFile(junkGroup2);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void expandJunkFile(JunkGroup junkGroup) {
         AppIcon icon;
-        Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
         int i = 0;
         int i2 = 0;
@@ -123,9 +123,9 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions3.checkParameterIsNotNull(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         JunkGroup junkGroup = mData.get(position);
-        Preconditions3.checkExpressionValueIsNotNull(junkGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(junkGroup, StringDecoder.decode(""));
         if (holder instanceof JunkGroupViewHolder) {
             ((JunkGroupViewHolder) holder).render(this, junkGroup, onItemCheck);
         } else if (holder instanceof JunkItemViewHolder) {
@@ -135,25 +135,25 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions3.checkParameterIsNotNull(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
         if (viewType == ITEM_TYPE_GROUP) {
             JunkRecyclerItemJunkGroupBinding inflate = JunkRecyclerItemJunkGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Preconditions3.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
             return new JunkGroupViewHolder(inflate);
         }
         JunkRecyclerItemJunkFileBinding inflate2 = JunkRecyclerItemJunkFileBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Preconditions3.checkExpressionValueIsNotNull(inflate2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate2, StringDecoder.decode(""));
         return new JunkItemViewHolder(inflate2);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void reduceJunkFile(JunkGroup junkGroup) {
-        Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
-        Preconditions3.checkExpressionValueIsNotNull(iterator, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Preconditions3.checkExpressionValueIsNotNull(next, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
             JunkGroup junkGroup2 = (JunkGroup) next;
             if (!junkGroup2.isGroup() && junkGroup2.getType() == junkGroup.getType()) {
                 iterator.remove();
@@ -165,14 +165,14 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setData(List<JunkGroup> list) {
-        Preconditions3.checkParameterIsNotNull(list, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         mData.clear();
         mData.addAll(list);
         notifyDataSetChanged();
     }
 
     public final void setGroupIsCheck(JunkGroup junkGroup) {
-        Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
         int i = -1;
         int i2 = 0;
@@ -204,7 +204,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public final void setItemIsCheck(JunkGroup junkGroup, boolean z) {
-        Preconditions3.checkParameterIsNotNull(junkGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(junkGroup, StringDecoder.decode(""));
         Iterator<JunkGroup> iterator = mData.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -238,7 +238,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private final JunkRecyclerItemJunkGroupBinding binding;
         public JunkGroupViewHolder(JunkRecyclerItemJunkGroupBinding binding) {
             super(binding.getRoot());
-            Preconditions3.checkParameterIsNotNull(binding, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
             this.binding = binding;
         }
 
@@ -255,17 +255,17 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public final void render(final JunkAdapter adapter, final JunkGroup group, final BinaryFunction<? super JunkGroup, ? super Boolean, Unit> onCheck) {
-            Preconditions3.checkParameterIsNotNull(adapter, StringDecoder.decode(""));
-            Preconditions3.checkParameterIsNotNull(group, StringDecoder.decode(""));
-            Preconditions3.checkParameterIsNotNull(onCheck, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(group, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(onCheck, StringDecoder.decode(""));
             TextView textView = binding.tvTitle;
-            Preconditions3.checkExpressionValueIsNotNull(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
             textView.setText(group.getName());
             TextView textView2 = binding.tvFileSize;
-            Preconditions3.checkExpressionValueIsNotNull(textView2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(""));
             textView2.setText(group.getSizeText());
             CheckBox checkBox = binding.checkBox;
-            Preconditions3.checkExpressionValueIsNotNull(checkBox, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));
             checkBox.setChecked(group.isChecked());
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -277,17 +277,17 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
             if (adapter.isLoading()) {
                 CheckBox checkBox2 = binding.checkBox;
-                Preconditions3.checkExpressionValueIsNotNull(checkBox2, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(checkBox2, StringDecoder.decode(""));
                 checkBox2.setVisibility(View.GONE);
                 ProgressBar progressBar = binding.loading;
-                Preconditions3.checkExpressionValueIsNotNull(progressBar, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(""));
                 progressBar.setVisibility(View.VISIBLE);
             } else {
                 CheckBox checkBox3 = binding.checkBox;
-                Preconditions3.checkExpressionValueIsNotNull(checkBox3, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(checkBox3, StringDecoder.decode(""));
                 checkBox3.setVisibility(View.VISIBLE);
                 ProgressBar progressBar2 = binding.loading;
-                Preconditions3.checkExpressionValueIsNotNull(progressBar2, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(progressBar2, StringDecoder.decode(""));
                 progressBar2.setVisibility(View.GONE);
             }
 
@@ -313,7 +313,7 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private final JunkRecyclerItemJunkFileBinding binding;
         public JunkItemViewHolder(JunkRecyclerItemJunkFileBinding binding) {
             super(binding.getRoot());
-            Preconditions3.checkParameterIsNotNull(binding, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
             this.binding = binding;
         }
 
@@ -322,14 +322,14 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public final void render(final JunkAdapter adapter, final JunkGroup item, final BinaryFunction<? super JunkGroup, ? super Boolean, Unit> onCheck) {
-            Preconditions3.checkParameterIsNotNull(adapter, StringDecoder.decode(""));
-            Preconditions3.checkParameterIsNotNull(item, StringDecoder.decode(""));
-            Preconditions3.checkParameterIsNotNull(onCheck, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(onCheck, StringDecoder.decode(""));
             TextView textView = binding.tvJunkTitle;
-            Preconditions3.checkExpressionValueIsNotNull(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));
             textView.setText(item.getTitle());
             TextView textView2 = binding.tvJunkSize;
-            Preconditions3.checkExpressionValueIsNotNull(textView2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(""));
             textView2.setText(item.getSizeText());
             binding.checkBoxJunk.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -341,17 +341,17 @@ public final class JunkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
             CheckBox checkBox = binding.checkBoxJunk;
-            Preconditions3.checkExpressionValueIsNotNull(checkBox, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));
             checkBox.setChecked(item.isChecked());
             if (item.getIcon() != null) {
                 ImageView imageView = binding.ivJunkIcon;
-                Preconditions3.checkExpressionValueIsNotNull(imageView, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(""));
                 imageView.setVisibility(View.VISIBLE);
                 binding.ivJunkIcon.setImageDrawable(item.getIcon());
                 return;
             }
             ImageView imageView2 = binding.ivJunkIcon;
-            Preconditions3.checkExpressionValueIsNotNull(imageView2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(""));
             imageView2.setVisibility(View.GONE);
         }
     }

@@ -9,7 +9,7 @@ import com.ixverex.wifi_fast.JunkManager;
 import com.ixverex.wifi_fast.JunkGroup;
 import com.ixverex.wifi_fast.Lazy;
 import com.ixverex.wifi_fast.LazyKt;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.memory.ApplicationProvider;
@@ -24,7 +24,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
 
     public JunkCLeanVIewModel(Application application) {
         super(application);
-        Preconditions3.checkNotNullParameter(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
         contextDelegate = LazyKt.lazy(new ApplicationProvider(application));
         junkData = new MutableLiveData<>();
     }
@@ -38,14 +38,14 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
     }
 
     public final void setJunkData(MutableLiveData<List<JunkGroup>> junkData) {
-        Preconditions3.checkNotNullParameter(junkData, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(junkData, StringDecoder.decode(""));
         this.junkData = junkData;
     }
 
     public final void getDefaultJunkGroupList() {
         List<JunkGroup> tempList = new ArrayList<>();
         String name = getContext().getResources().getString(R.string.junk_item_tmp_name);
-        Preconditions3.checkNotNullExpressionValue(name, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(""));
         JunkGroup e = new JunkGroup(
                 1,
                 JunkManager.TYPE_TEMP,
@@ -63,7 +63,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         tempList.add(e);
 
         String name2 = getContext().getResources().getString(R.string.junk_item_cache_name);
-        Preconditions3.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(name2, StringDecoder.decode(""));
         JunkGroup e2 = new JunkGroup(
                 2,
                 JunkManager.TYPE_CACHE,
@@ -80,7 +80,7 @@ public final class JunkCLeanVIewModel extends AndroidViewModel {
         tempList.add(e2);
 
         String name3 = getContext().getResources().getString(R.string.junk_item_ads_name);
-        Preconditions3.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(name3, StringDecoder.decode(""));
         JunkGroup e3 = new JunkGroup(
                 3,
                 JunkManager.TYPE_AD,

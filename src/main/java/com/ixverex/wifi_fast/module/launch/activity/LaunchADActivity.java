@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.Function0;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
@@ -29,7 +29,7 @@ public final class LaunchADActivity extends BaseActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             Window window = getWindow();
-            Preconditions3.checkNotNullExpressionValue(window, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(""));
             window.setStatusBarColor(Color.TRANSPARENT);
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -24,7 +24,7 @@ import com.ixverex.wifi_fast.AnimatorScaleHelper;
 import com.ixverex.wifi_fast.AppSettings;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.Function0;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.Unit;
@@ -50,7 +50,7 @@ public final class LaunchAdView extends RelativeLayout {
 
     public LaunchAdView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         this.defaultDuration = 15000;
         this.shortDuration = 5000;
         this.adState = -1;
@@ -172,7 +172,7 @@ public final class LaunchAdView extends RelativeLayout {
                     if (adManager != null) {
                         AdInfo adInfo = adManager.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                         }
                     }
@@ -194,7 +194,7 @@ public final class LaunchAdView extends RelativeLayout {
                     if (adManager != null) {
                         AdInfo adInfo = adManager.getAdInfo();
                         if (adInfo != null) {
-                            Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                             EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                         }
                     }
@@ -256,7 +256,7 @@ public final class LaunchAdView extends RelativeLayout {
                 Activity activity = (Activity) context;
                 LaunchActivity.LaunchIntentHelper helper = LaunchActivity.Companion;
                 Intent intent = activity.getIntent();
-                Preconditions3.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
                 if (helper.hasFromOutPageExtra(intent)) {
                     duration = this.shortDuration;
                 } else {
@@ -268,7 +268,7 @@ public final class LaunchAdView extends RelativeLayout {
                 animator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        Preconditions3.checkNotNullParameter(animator, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(animator, StringDecoder.decode(""));
                         super.onAnimationEnd(animator);
                         StringDecoder.decode("");
                         String str = StringDecoder.decode("") + LaunchAdView.this.adState;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixverex.wifi_fast.FlagStore;
 import com.ixverex.wifi_fast.R;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.module.account.UnRegisterActivity;
 import com.ixverex.wifi_fast.module.debug.TestDebugActivity;
@@ -71,13 +71,13 @@ public final class MineFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         handleClick();
     }

@@ -26,7 +26,7 @@ import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.ItemCatalog;
 import com.ixverex.wifi_fast.NavRouter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.ViewConfig;
@@ -61,27 +61,27 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
     private final void initView() {
         this.mDetectAdapter = new DetectListAdapter(getActivity(), false, this);
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
-        Preconditions3.checkNotNull(recyclerView, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(""));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView recyclerView2 = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
-        Preconditions3.checkNotNull(recyclerView2, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(recyclerView2, StringDecoder.decode(""));
         recyclerView2.setAdapter(this.mDetectAdapter);
         RecyclerView recyclerView3 = (RecyclerView) getView().findViewById(R.id.rv_detect_list);
-        Preconditions3.checkNotNull(recyclerView3, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(recyclerView3, StringDecoder.decode(""));
         recyclerView3.setNestedScrollingEnabled(false);
         ((RecyclerView) getView().findViewById(R.id.rv_detect_list)).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-                Preconditions3.checkParameterNotNull(rect, StringDecoder.decode(""));
-                Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
-                Preconditions3.checkParameterNotNull(parent, StringDecoder.decode(""));
-                Preconditions3.checkParameterNotNull(state, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(rect, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
                 rect.top = DensityUtils.dpToPx(4.0f);
                 rect.bottom = DensityUtils.dpToPx(4.0f);
             }
         });
         DetectListAdapter detectListAdapter = this.mDetectAdapter;
-        Preconditions3.requireNonNull(detectListAdapter);
+        Intrinsics.checkNotNull(detectListAdapter);
         detectListAdapter.setData(ItemCatalog.buildItems());
         refreshWifiInfo();
     }
@@ -92,7 +92,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Preconditions3.checkNotNull(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
             this.mMAdHolder = new AdManager();
             ViewConfig viewConfig = new ViewConfig();
             viewConfig.setAdType(6);
@@ -106,7 +106,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                         if (adManager2 != null) {
                             AdInfo adInfo = adManager2.getAdInfo();
                             if (adInfo != null) {
-                                Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                                 EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                             }
                         }
@@ -148,7 +148,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
                         if (adManager2 != null) {
                             AdInfo adInfo = adManager2.getAdInfo();
                             if (adInfo != null) {
-                                Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                                 EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                             }
                         }
@@ -162,7 +162,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
         this.mCurWiFiName = MMKV.defaultMMKV().decodeString(StringDecoder.decode(""));
         if (this.mCurWiFiName != null) {
             TextView textView = (TextView) getView().findViewById(R.id.tv_wifi_name);
-            Preconditions3.checkNotNull(textView, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(textView, StringDecoder.decode(""));
             textView.setText(this.mCurWiFiName);
         }
     }
@@ -186,7 +186,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions3.checkParameterNotNull(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_detect_fix, viewGroup, false);
     }
 
@@ -233,7 +233,7 @@ public final class SafetyCheckFragment extends Fragment implements DetectListAda
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions3.checkParameterNotNull(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, bundle);
         initView();
         loadVideoAd();

@@ -19,7 +19,7 @@ import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.R.id;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixverex.wifi_fast.ViewConfig;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.EventTracker;
 import com.ixverex.wifi_fast.module.speed.view.SpeedMeterViewNew;
 import com.ixverex.wifi_fast.NavRouter;
@@ -76,7 +76,7 @@ public final class SpeedTestFragment extends Fragment{
             TextView textView=(TextView)getView().findViewById(id.tv_cur_speed);
             if(textView != null) {
                 String text = String.format(Locale.CHINA, StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(progress)}, 1));
-                Preconditions3.checkNotNullExpressionValue(text, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(""));
                 textView.setText(text);
             }
 
@@ -89,7 +89,7 @@ public final class SpeedTestFragment extends Fragment{
         if(AppSettings.isFlagI())return;
         FragmentActivity activity = this.getActivity();
         if(activity != null) {
-            Preconditions3.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
             mMAdHolder = new AdManager();
             ViewConfig configuration = new ViewConfig();
             configuration.setAdType(6);
@@ -106,7 +106,7 @@ public final class SpeedTestFragment extends Fragment{
                         if(manager != null) {
                             AdInfo adInfo = manager.getAdInfo();
                             if(adInfo != null) {
-                                Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                                Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                                 EventTracker.trackAdEvent$default(false, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 65, null);
                             }
                         }
@@ -126,7 +126,7 @@ public final class SpeedTestFragment extends Fragment{
                         if(manager != null) {
                             AdInfo adInfo = manager.getAdInfo();
                             if(adInfo != null) {
-                                Preconditions3.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
+                                Intrinsics.checkNotNullExpressionValue(adInfo, StringDecoder.decode(""));
                                 EventTracker.trackAdEvent$default(true, StringDecoder.decode(""), adInfo.getAdUnitId(), adInfo.getAdNetworkPlatformId(), adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(), null, 64, null);
                             }
                         }
@@ -170,16 +170,16 @@ public final class SpeedTestFragment extends Fragment{
 
     private void resetDescShow() {
         MediumTextView descView = (MediumTextView)this.getView().findViewById(id.tv_delay_desc);
-        Preconditions3.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
         descView.setText((CharSequence)StringDecoder.decode(""));
         descView = (MediumTextView)this.getView().findViewById(id.tv_download_desc);
-        Preconditions3.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
         descView.setText((CharSequence)StringDecoder.decode(""));
         descView = (MediumTextView)this.getView().findViewById(id.tv_upload_desc);
-        Preconditions3.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(descView, StringDecoder.decode(""));
         descView.setText((CharSequence)StringDecoder.decode(""));
         TextView curSpeedView = (TextView)this.getView().findViewById(id.tv_cur_speed);
-        Preconditions3.checkNotNullExpressionValue(curSpeedView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(curSpeedView, StringDecoder.decode(""));
         curSpeedView.setText((CharSequence)" ");
         SpeedMeterViewNew meterView = (SpeedMeterViewNew)this.getView().findViewById(id.view_speed_meter);
         meterView.reset();
@@ -229,7 +229,7 @@ public final class SpeedTestFragment extends Fragment{
             public void onResult(String delay) {
                 if(delay == null) {
                     Context context = getContext();
-                    Preconditions3.checkNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     DialogFactory.create(context,StringDecoder.decode(""),0,true).show();
                     MediumTextView textView = (MediumTextView)getView().findViewById(id.tv_delay_desc);
                     if(textView != null) {
@@ -282,7 +282,7 @@ public final class SpeedTestFragment extends Fragment{
         mSpeedManager=builder.build();
 
         DownloadSpeedTester speedManager = SpeedTestFragment.this.mSpeedManager;
-        Preconditions3.checkNotNull(speedManager);
+        Intrinsics.checkNotNull(speedManager);
         speedManager.start();
     }
 
@@ -294,7 +294,7 @@ public final class SpeedTestFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Preconditions3.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         return inflater.inflate(R.layout.fragment_speed_test, container, false);
     }
 
@@ -322,7 +322,7 @@ public final class SpeedTestFragment extends Fragment{
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, bundle);
         TextView startBtn = (TextView)this.getView().findViewById(id.tv_start_speed);
         startBtn.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import com.ixverex.wifi_fast.FragmentExtensionsKt;
 import com.ixverex.wifi_fast.ImmersionBar;
 import com.ixverex.wifi_fast.ViewConfig;
 import com.ixverex.wifi_fast.BarBackground;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.BarParams;
 import com.ixverex.wifi_fast.NativeAdWrapper;
 import com.ixverex.wifi_fast.EventTracker;
@@ -121,10 +121,10 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    Preconditions3.checkNotNullParameter(outRect, StringDecoder.decode(""));
-                    Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
-                    Preconditions3.checkNotNullParameter(parent, StringDecoder.decode(""));
-                    Preconditions3.checkNotNullParameter(state, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
+                    Intrinsics.checkNotNullParameter(state, StringDecoder.decode(""));
                     outRect.top = FragmentExtensionsKt.dpToPxInt(4);
                     outRect.bottom = FragmentExtensionsKt.dpToPxInt(4);
                 }
@@ -179,7 +179,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                     if(mAdHolder!=null){
                         AdInfo  adInfo= mAdHolder.getAdInfo();
                         if( adInfo!=null){
-                            Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
                                 EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),   adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),   adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                             }
@@ -194,14 +194,14 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 public void onAdShowed() {
                     super.onAdShowed();
                     FrameLayout adContainer = (FrameLayout) getView().findViewById(com.ixverex.wifi_fast.R.id.fl_ad_container);
-                    Preconditions3.checkNotNull(adContainer, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(adContainer, StringDecoder.decode(""));
                     adContainer.setVisibility(View.VISIBLE);
                         AdManager adHolder=   mAdHolder;
 
                         if(adHolder!=null){
                         AdInfo adInfo =    adHolder.getAdInfo()  ;
                         if( adInfo !=null){
-                            Preconditions3.checkNotNull(adInfo , StringDecoder.decode(""));
+                            Intrinsics.checkNotNull(adInfo , StringDecoder.decode(""));
                             if(AppSettings.isFlagE()){
                                 EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo .getAdUnitId(),  adInfo .getAdNetworkPlatformId(),  adInfo .getAdNetworkRitId(),  adInfo .getPreEcpm(),   null, 65, null);
                             }
@@ -233,7 +233,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
         }
         FragmentActivity  activity= SpeedUpFragment.this. getActivity();
         if(activity!=null){
-            Preconditions3.checkNotNull(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
             AdManager  adManager=     new  AdManager();
             SpeedUpFragment.this  .mVideoHolder = adManager;
 
@@ -252,7 +252,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                             if(adManager!=null){
                                 AdInfo  adInfo= adManager.getAdInfo();
                                 if(adInfo!=null){
-                                    Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                    Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
                                         EventTracker.trackAdEvent$default(true, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 64, null);
                                     }
@@ -284,7 +284,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                                 AdInfo  adInfo= adManager.getAdInfo();
                                 if(adInfo!=null){
 
-                                    Preconditions3.checkNotNull(adInfo, StringDecoder.decode(""));
+                                    Intrinsics.checkNotNull(adInfo, StringDecoder.decode(""));
                                     if(AppSettings.isFlagE()){
                                         EventTracker.trackAdEvent$default(false, StringDecoder.decode(""),  adInfo.getAdUnitId(),  adInfo.getAdNetworkPlatformId(),  adInfo.getAdNetworkRitId(), adInfo.getPreEcpm(),  null, 65, null);
                                         Analytics.trackTimedEvent(StringDecoder.decode(""),StringDecoder.decode(""));
@@ -366,7 +366,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
                 FragmentActivity fragmentActivity=  SpeedUpFragment.this.getActivity();
 
                 if(fragmentActivity!=null){
-                    Preconditions3.checkNotNull(fragmentActivity, StringDecoder.decode(""));
+                    Intrinsics.checkNotNull(fragmentActivity, StringDecoder.decode(""));
                     if (!fragmentActivity.isDestroyed()) {
                         fragmentActivity.finish();
                     }
@@ -465,7 +465,7 @@ public final class SpeedUpFragment extends BaseSimpleFragment {
 
      @Override
      public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         boolean  mFromTab = true;
         Bundle  arguments= getArguments();

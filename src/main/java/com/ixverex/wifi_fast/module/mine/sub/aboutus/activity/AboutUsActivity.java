@@ -12,7 +12,7 @@ import com.ixverex.wifi_fast.BarBackground;
 import com.ixverex.wifi_fast.BarParams;
 import com.ixverex.wifi_fast.FlagStore;
 import com.ixverex.wifi_fast.ImmersionBar;
-import com.ixverex.wifi_fast.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixverex.wifi_fast.R;
 import com.ixverex.wifi_fast.StringDecoder;
 import com.ixverex.wifi_fast.base.BaseActivity;
@@ -26,7 +26,7 @@ public final class AboutUsActivity extends BaseActivity {
         if (FlagStore.isEnabled()) {
             int debug_page = R.id.debug_page;
             TextView view = (TextView) findViewById(debug_page);
-            Preconditions3.checkNotNullExpression(view, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
             view.setVisibility(View.VISIBLE);
             ((TextView) findViewById(debug_page)).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -45,9 +45,9 @@ public final class AboutUsActivity extends BaseActivity {
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        Preconditions3.checkNotNullParameter(name, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(context, StringDecoder.decode(""));
-        Preconditions3.checkNotNullParameter(attrs, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(""));
         return super.onCreateView(name, context, attrs);
     }
 
