@@ -28,7 +28,7 @@ public final class AppIdUtils {
         return AppUtils.getAppPackageName();
     }
 
-    public static String getId() {
+    public static String getDeviceId() {
         return DeviceUtils.getUniqueDeviceId();
     }
 

@@ -44,7 +44,7 @@ public final class TestDebugActivity extends AppCompatActivity {
                 String packageVersionName = StringDecoder.decode("") + ApkEntryResolver.getEntryName(TestDebugActivity.this);
                 String debug = StringDecoder.decode("") + AppSettings.isFlagI();
                 String android_id = StringDecoder.decode("") + DeviceInfo.getAndroidId(TestDebugActivity.this);
-                String os_gid = StringDecoder.decode("") + AppIdUtils.getId();
+                String os_gid = StringDecoder.decode("") + AppIdUtils.getDeviceId();
                 TextView tv_test = findViewById(R.id.tv_test);
                 Intrinsics.checkNotNullExpressionValue(tv_test, StringDecoder.decode(""));
                 tv_test.setText(packageVersionName + debug + android_id + os_gid);
